@@ -1,0 +1,6 @@
+package com.ixdanix.znjkstore;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {}
