@@ -19,7 +19,7 @@ public class BannerListBean {
     /**
      * One banner; xuhao and the jump fields are ints, so a missing JSON value reads as 0.
      */
-    public static class RowsBean {
+    public static class RowsBean extends ITEMSBean {
         /**
          * bannerdm : 0
          * bannermc : string
@@ -41,5 +41,11 @@ public class BannerListBean {
         public String tuPianString;
         public int tiaozhuanlx;
         public int tiaozhuanid;
+    }
+
+    /**
+     * Element type of ITEMS as HomeFragment names it; every RowsBean is one.
+     */
+    public static class ITEMSBean {
     }
 }

@@ -1,0 +1,50 @@
+package com.ixdanix.znjkstore.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for activity_image_browser; no screen reads its views yet, so it holds only the root.
+ */
+public abstract class ActivityImageBrowserBinding extends ViewDataBinding {
+
+    protected ActivityImageBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityImageBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityImageBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityImageBrowserBinding>inflateInternal(inflater, com.ixdanix.znjkstore.R.layout.activity_image_browser, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityImageBrowserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityImageBrowserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityImageBrowserBinding>inflateInternal(inflater, com.ixdanix.znjkstore.R.layout.activity_image_browser, null, false, component);
+    }
+
+    public static ActivityImageBrowserBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityImageBrowserBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityImageBrowserBinding)bind(component, view, com.ixdanix.znjkstore.R.layout.activity_image_browser);
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixdanix.znjkstore.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding for activity_medication_reminder; no screen reads its views yet, so it holds only the
+ * root.
+ */
+public abstract class ActivityMedicationReminderBinding extends ViewDataBinding {
+
+    protected ActivityMedicationReminderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityMedicationReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMedicationReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMedicationReminderBinding>inflateInternal(inflater, com.ixdanix.znjkstore.R.layout.activity_medication_reminder, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMedicationReminderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMedicationReminderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMedicationReminderBinding>inflateInternal(inflater, com.ixdanix.znjkstore.R.layout.activity_medication_reminder, null, false, component);
+    }
+
+    public static ActivityMedicationReminderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMedicationReminderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMedicationReminderBinding)bind(component, view, com.ixdanix.znjkstore.R.layout.activity_medication_reminder);
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixdanix.znjkstore.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixdanix.znjkstore.page.me.fragment.CollectPharmacistListFragment;
+
+/**
+ * Binding for the collected pharmacists list.
+ */
+public abstract class FragmentCollectPharmacistListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView doctotRv;
+
+    @Bindable
+    protected CollectPharmacistListFragment mSelf;
+
+    protected FragmentCollectPharmacistListBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, RecyclerView doctotRv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.doctotRv = doctotRv;
+    }
+
+    public abstract void setSelf(@Nullable CollectPharmacistListFragment self);
+
+    @Nullable
+    public CollectPharmacistListFragment getSelf() {
+        return mSelf;
+    }
+
+    @NonNull
+    public static FragmentCollectPharmacistListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentCollectPharmacistListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentCollectPharmacistListBinding)ViewDataBinding.<FragmentCollectPharmacistListBinding>inflateInternal(inflater, com.ixdanix.znjkstore.R.layout.fragment_collect_pharmacist_list, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentCollectPharmacistListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentCollectPharmacistListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentCollectPharmacistListBinding)ViewDataBinding.<FragmentCollectPharmacistListBinding>inflateInternal(inflater, com.ixdanix.znjkstore.R.layout.fragment_collect_pharmacist_list, null, false, bindingComponent);
+    }
+    public static FragmentCollectPharmacistListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentCollectPharmacistListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of fragment_collect_pharmacist_list or the cast fails.
+        return (FragmentCollectPharmacistListBinding)bind(bindingComponent, view, com.ixdanix.znjkstore.R.layout.fragment_collect_pharmacist_list);
+    }
+}

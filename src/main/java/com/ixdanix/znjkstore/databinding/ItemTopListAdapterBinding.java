@@ -1,0 +1,60 @@
+package com.ixdanix.znjkstore.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Binding for a numbered invite ranking row.
+ */
+public abstract class ItemTopListAdapterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView topMoney;
+
+    @NonNull
+    public final TextView topName;
+
+    @NonNull
+    public final TextView topNum;
+
+    protected ItemTopListAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView topMoney, TextView topName, TextView topNum) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topMoney = topMoney;
+        this.topName = topName;
+        this.topNum = topNum;
+    }
+
+    @NonNull
+    public static ItemTopListAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTopListAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemTopListAdapterBinding)ViewDataBinding.<ItemTopListAdapterBinding>inflateInternal(inflater, com.ixdanix.znjkstore.R.layout.item_top_list_adapter, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemTopListAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTopListAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemTopListAdapterBinding)ViewDataBinding.<ItemTopListAdapterBinding>inflateInternal(inflater, com.ixdanix.znjkstore.R.layout.item_top_list_adapter, null, false, bindingComponent);
+    }
+    public static ItemTopListAdapterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemTopListAdapterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of item_top_list_adapter or the cast fails.
+        return (ItemTopListAdapterBinding)bind(bindingComponent, view, com.ixdanix.znjkstore.R.layout.item_top_list_adapter);
+    }
+}

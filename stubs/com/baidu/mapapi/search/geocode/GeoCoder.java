@@ -1,0 +1,60 @@
+/* Stand-in for the Baidu map SDK (com.baidu.mapapi), written from this app's calls. */
+package com.baidu.mapapi.search.geocode;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+/**
+ * There is no geocoding service here: every query is accepted and answered, on the main thread,
+ * with a RESULT_NOT_FOUND result.
+ */
+public class GeoCoder {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private OnGetGeoCoderResultListener listener;
+
+    private GeoCoder() {
+    }
+
+    public static GeoCoder newInstance() {
+        return new GeoCoder();
+    }
+
+    public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean geocode(GeoCodeOption option) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                OnGetGeoCoderResultListener target = listener;
+                if (target != null) {
+                    target.onGetGeoCodeResult(
+                            new GeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND));
+                }
+            }
+        });
+        return true;
+    }
+
+    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                OnGetGeoCoderResultListener target = listener;
+                if (target != null) {
+                    target.onGetReverseGeoCodeResult(
+                            new ReverseGeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND));
+                }
+            }
+        });
+        return true;
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout), written from this app's calls. */
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+/** Makes the header for every SmartRefreshLayout that has none of its own. */
+public interface DefaultRefreshHeaderCreator {
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
+}
