@@ -1,36 +1,50 @@
 /* Stand-in for the EasyBarrage library (com.kd.easybarrage), written from this app's calls. */
 package com.kd.easybarrage;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.View;
-import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
  * Shows its barrages one after another as texts scrolling from the right edge to the left on
- * a few lines, cycling through the list while attached, until destroy().
+ * a few lines, cycling through the list while attached, until destroy(). Movement is stepped
+ * by a main-thread handler every frame.
  */
 public class BarrageView extends FrameLayout {
 
     private static final long INTERVAL_MS = 1200;
     private static final long SCROLL_MS = 6000;
+    private static final long FRAME_MS = 16;
     private static final int LINES = 3;
+
+    /** A text on screen and when it started moving. */
+    private static class Flying {
+        final TextView view;
+        final long startTime;
+        final float from;
+        final float to;
+
+        Flying(TextView view, long startTime, float from, float to) {
+            this.view = view;
+            this.startTime = startTime;
+            this.from = from;
+            this.to = to;
+        }
+    }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Barrage> barrages = new ArrayList<>();
-    private final List<Animator> running = new ArrayList<>();
+    private final List<Flying> flying = new ArrayList<>();
     private int next;
     private boolean attached;
     private boolean destroyed;
@@ -44,6 +58,26 @@ public class BarrageView extends FrameLayout {
             showBarrage(barrages.get(next % barrages.size()), next % LINES);
             next++;
             handler.postDelayed(this, INTERVAL_MS);
+        }
+    };
+
+    private final Runnable step = new Runnable() {
+        @Override
+        public void run() {
+            long now = SystemClock.uptimeMillis();
+            Iterator<Flying> it = flying.iterator();
+            while (it.hasNext()) {
+                Flying f = it.next();
+                float fraction = Math.min(1f, (now - f.startTime) / (float) SCROLL_MS);
+                f.view.setTranslationX(f.from + (f.to - f.from) * fraction);
+                if (fraction >= 1f) {
+                    it.remove();
+                    removeView(f.view);
+                }
+            }
+            if (!flying.isEmpty()) {
+                handler.postDelayed(this, FRAME_MS);
+            }
         }
     };
 
@@ -74,10 +108,8 @@ public class BarrageView extends FrameLayout {
     public void destroy() {
         destroyed = true;
         handler.removeCallbacks(showNext);
-        for (Animator animator : new ArrayList<>(running)) {
-            animator.cancel();
-        }
-        running.clear();
+        handler.removeCallbacks(step);
+        flying.clear();
         removeAllViews();
     }
 
@@ -92,6 +124,7 @@ public class BarrageView extends FrameLayout {
     protected void onDetachedFromWindow() {
         attached = false;
         handler.removeCallbacks(showNext);
+        handler.removeCallbacks(step);
         super.onDetachedFromWindow();
     }
 
@@ -100,10 +133,14 @@ public class BarrageView extends FrameLayout {
         if (attached && !destroyed && !barrages.isEmpty()) {
             handler.post(showNext);
         }
+        if (attached && !flying.isEmpty()) {
+            handler.removeCallbacks(step);
+            handler.post(step);
+        }
     }
 
     private void showBarrage(Barrage barrage, int line) {
-        final TextView text = new TextView(getContext());
+        TextView text = new TextView(getContext());
         text.setText(barrage.getContent());
         text.setSingleLine(true);
         text.setTextColor(0xFFFFFFFF);
@@ -125,18 +162,11 @@ public class BarrageView extends FrameLayout {
         float from = getWidth();
         float to = -text.getMeasuredWidth();
         text.setTranslationX(from);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(text, View.TRANSLATION_X, from, to);
-        animator.setDuration(SCROLL_MS);
-        animator.setInterpolator(new LinearInterpolator());
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                running.remove(animation);
-                removeView(text);
-            }
-        });
-        running.add(animator);
-        animator.start();
+        boolean idle = flying.isEmpty();
+        flying.add(new Flying(text, SystemClock.uptimeMillis(), from, to));
+        if (idle) {
+            handler.postDelayed(step, FRAME_MS);
+        }
     }
 
     private int dp(float value) {

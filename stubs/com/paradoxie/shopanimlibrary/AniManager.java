@@ -2,19 +2,19 @@
 package com.paradoxie.shopanimlibrary;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Animation;
-import android.view.animation.AnimationSet;
-import android.view.animation.LinearInterpolator;
-import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 
 /**
  * The add-to-cart animation: the given view is put on an overlay over the activity at the start
- * point (window coordinates) and flies in an arc to the end point, then is removed. The
- * listener (which may be set right after setAnim) is told when the flight begins and ends.
+ * point (window coordinates) and flies in an arc (straight across, accelerating down) to the end
+ * point, then is removed. Frames are stepped by a main-thread handler, so the listener, which
+ * may be set right after setAnim, is told of the begin on the next frame and of the end when the
+ * flight is over.
  */
 public class AniManager {
 
@@ -26,7 +26,9 @@ public class AniManager {
     }
 
     private static final long DURATION_MS = 800;
+    private static final long FRAME_MS = 16;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private AnimListener listener;
 
     public void setOnAnimListener(AnimListener listener) {
@@ -36,7 +38,6 @@ public class AniManager {
     public void setAnim(Activity activity, final View view, int[] startLocation, int[] endLocation) {
         final ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
         final FrameLayout overlay = new FrameLayout(activity);
-        overlay.setClickable(false);
         root.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -51,39 +52,33 @@ public class AniManager {
         }
         overlay.addView(view, params);
 
-        int dx = endLocation[0] - startLocation[0];
-        int dy = endLocation[1] - startLocation[1];
-        TranslateAnimation moveX = new TranslateAnimation(0, dx, 0, 0);
-        moveX.setInterpolator(new LinearInterpolator());
-        TranslateAnimation moveY = new TranslateAnimation(0, 0, 0, dy);
-        moveY.setInterpolator(new AccelerateInterpolator());
-        AnimationSet set = new AnimationSet(false);
-        set.addAnimation(moveY);
-        set.addAnimation(moveX);
-        set.setDuration(DURATION_MS);
-        set.setFillAfter(false);
-        set.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-                view.setVisibility(View.VISIBLE);
-                if (listener != null) {
-                    listener.setAnimBegin(AniManager.this);
-                }
-            }
+        final float dx = endLocation[0] - startLocation[0];
+        final float dy = endLocation[1] - startLocation[1];
+        final long startTime = SystemClock.uptimeMillis();
+        handler.post(new Runnable() {
+            private boolean begun;
 
             @Override
-            public void onAnimationEnd(Animation animation) {
+            public void run() {
+                if (!begun) {
+                    begun = true;
+                    if (listener != null) {
+                        listener.setAnimBegin(AniManager.this);
+                    }
+                }
+                float t = Math.min(1f, (SystemClock.uptimeMillis() - startTime) / (float) DURATION_MS);
+                view.setTranslationX(dx * t);
+                view.setTranslationY(dy * t * t);
+                if (t < 1f) {
+                    handler.postDelayed(this, FRAME_MS);
+                    return;
+                }
                 view.setVisibility(View.GONE);
-                root.post(() -> root.removeView(overlay));
+                root.removeView(overlay);
                 if (listener != null) {
                     listener.setAnimEnd(AniManager.this);
                 }
             }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
         });
-        view.startAnimation(set);
     }
 }

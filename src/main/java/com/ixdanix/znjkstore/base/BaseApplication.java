@@ -15,6 +15,8 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.sobot.chat.ZCSobotApi;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.http.OkHttpUtils;
+import com.ixdanix.znjkstore.http.StoreServerInterceptor;
+import com.lzy.okgo.OkHttpGo;
 import com.ixdanix.znjkstore.location.LocationService;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -22,6 +24,8 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Application subclass that keeps the static context, the screen size and two lists of open
@@ -86,6 +90,9 @@ public class BaseApplication extends MultiDexApplication {
         iWxapi.registerApp("YOUR_WECHAT_APP_ID");
 
         ShareTrace.init(this);
+
+        OkHttpGo.getInstance().setOkHttpClient(new OkHttpClient.Builder()
+                .addInterceptor(new StoreServerInterceptor()).build());
 
         // 定位服务
         locationService = new LocationService(getApplicationContext());

@@ -7,14 +7,54 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 /**
- * Binding for activity_main; no screen reads its views yet, so it holds only the root.
+ * Binding for activity_main: the tab content container and the bottom bar of four tabs, the cart
+ * tab with its count badge.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final FrameLayout flMainContent;
+
+    @NonNull
+    public final LinearLayout llMainTab;
+
+    @NonNull
+    public final RelativeLayout rlMainCart;
+
+    @NonNull
+    public final TextView tvMainCart;
+
+    @NonNull
+    public final TextView tvMainCartNum;
+
+    @NonNull
+    public final TextView tvMainDoctor;
+
+    @NonNull
+    public final TextView tvMainHome;
+
+    @NonNull
+    public final TextView tvMainMe;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FrameLayout flMainContent, LinearLayout llMainTab, RelativeLayout rlMainCart,
+        TextView tvMainCart, TextView tvMainCartNum, TextView tvMainDoctor, TextView tvMainHome,
+        TextView tvMainMe) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flMainContent = flMainContent;
+        this.llMainTab = llMainTab;
+        this.rlMainCart = rlMainCart;
+        this.tvMainCart = tvMainCart;
+        this.tvMainCartNum = tvMainCartNum;
+        this.tvMainDoctor = tvMainDoctor;
+        this.tvMainHome = tvMainHome;
+        this.tvMainMe = tvMainMe;
     }
 
     @NonNull

@@ -4,17 +4,43 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.hjq.bar.TitleBar;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for activity_message; no screen reads its views yet, so it holds only the root.
+ * Binding for activity_message: the message-centre title bar, the category list with its refresh
+ * layout, and the empty hint.
  */
 public abstract class ActivityMessageBinding extends ViewDataBinding {
 
-    protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView rvMessage;
+
+    @NonNull
+    public final TitleBar ttBar;
+
+    @NonNull
+    public final TextView tvNoMessage;
+
+    protected ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , SmartRefreshLayout refreshLayout
+        , RecyclerView rvMessage
+        , TitleBar ttBar
+        , TextView tvNoMessage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.rvMessage = rvMessage;
+        this.ttBar = ttBar;
+        this.tvNoMessage = tvNoMessage;
     }
 
     @NonNull

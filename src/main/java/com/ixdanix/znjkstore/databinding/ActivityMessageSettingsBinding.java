@@ -7,14 +7,34 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.hjq.bar.TitleBar;
 
 /**
- * Binding for activity_message_settings; no screen reads its views yet, so it holds only the root.
+ * Binding for activity_message_settings: the title bar and the notification row with its state
+ * text.
  */
 public abstract class ActivityMessageSettingsBinding extends ViewDataBinding {
 
-    protected ActivityMessageSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LinearLayout llMessageNotify;
+
+    @NonNull
+    public final TitleBar ttBar;
+
+    @NonNull
+    public final TextView tvMessageNotifyState;
+
+    protected ActivityMessageSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout llMessageNotify
+        , TitleBar ttBar
+        , TextView tvMessageNotifyState) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llMessageNotify = llMessageNotify;
+        this.ttBar = ttBar;
+        this.tvMessageNotifyState = tvMessageNotifyState;
     }
 
     @NonNull

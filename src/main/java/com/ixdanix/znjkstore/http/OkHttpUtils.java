@@ -51,6 +51,7 @@ public class OkHttpUtils {
         builder.readTimeout(30, TimeUnit.SECONDS);
         builder.connectTimeout(10, TimeUnit.SECONDS);
         builder.writeTimeout(30, TimeUnit.SECONDS);
+        builder.addInterceptor(new StoreServerInterceptor());
         mClicent = builder.build();
         downCalls = new HashMap<>();
     }
@@ -210,6 +211,7 @@ public class OkHttpUtils {
         // timeouts set in the constructor and affects every later execute or enqueue.
         mClicent =  new OkHttpClient.Builder()
                 .addInterceptor(new ReceivedCookiesInterceptor(context))
+                .addInterceptor(new StoreServerInterceptor())
                 .build();
         Map<String,String> params = new HashMap<String,String>();
         params.put("rows", rows);
@@ -244,6 +246,7 @@ public class OkHttpUtils {
         // stored.
         mClicent =  new OkHttpClient.Builder()
                 .addInterceptor(new ReceivedCookiesInterceptor(context))
+                .addInterceptor(new StoreServerInterceptor())
                 .build();
 
         // Unlike the hand-built bodies, FormBody URL-encodes these values.

@@ -44,7 +44,7 @@ public class MyEvaluationListFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        adapter = new MyEvaluationListAdapter(new ArrayList<String>());
+        adapter = new MyEvaluationListAdapter(new ArrayList<>());
         mBinding.doctotRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.doctotRv.setAdapter(adapter);
         // Every child click opens the drug detail screen with no extras, whatever the position.

@@ -1,0 +1,30 @@
+package com.ixdanix.znjkstore.http;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Sends every request to the store server named by the setting "store.server"
+ * (a system property such as "http://127.0.0.1:8080") when it is given: scheme, host and port
+ * are replaced, path and query stay. Without the setting requests go where the code names.
+ */
+public class StoreServerInterceptor implements Interceptor {
+    public static final String SETTING = "store.server";
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        String server = System.getProperty(SETTING);
+        if (server == null || server.isEmpty()) {
+            return chain.proceed(request);
+        }
+        HttpUrl target = HttpUrl.get(server);
+        HttpUrl url = request.url().newBuilder()
+                .scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        return chain.proceed(request.newBuilder().url(url).build());
+    }
+}

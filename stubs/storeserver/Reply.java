@@ -1,0 +1,79 @@
+/* Stand-in for the store server: the result shapes its answers share. */
+package storeserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.List;
+
+/**
+ * The path-style API answers {code, msg, ...}: "0000" success, "1001" token missing or expired
+ * (the app then logs out), "0001" any other refusal, with the reason in msg. Lists go under
+ * ITEMS. The ESB API (esb?gn=..&cz=..) answers {success, errorMsg, ...} instead.
+ */
+public final class Reply {
+
+    public static final String OK = "0000";
+    public static final String REFUSED = "0001";
+    public static final String TOKEN_EXPIRED = "1001";
+
+    private Reply() {
+    }
+
+    public static JsonObject ok(String msg) {
+        return result(OK, msg);
+    }
+
+    public static JsonObject refuse(String msg) {
+        return result(REFUSED, msg);
+    }
+
+    public static JsonObject tokenExpired() {
+        return result(TOKEN_EXPIRED, "登录已失效，请重新登录");
+    }
+
+    public static JsonObject result(String code, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    /** A success with rows under ITEMS. */
+    public static JsonObject items(List<JsonObject> rows) {
+        JsonObject reply = ok("查询成功");
+        JsonArray items = new JsonArray();
+        for (JsonObject row : rows) {
+            items.add(row.deepCopy());
+        }
+        reply.add("ITEMS", items);
+        return reply;
+    }
+
+    /** ESB success: {success: true}. */
+    public static JsonObject esbOk() {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        return reply;
+    }
+
+    /** ESB refusal: {success: false, errorMsg}. */
+    public static JsonObject esbFail(String errorMsg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", false);
+        reply.addProperty("errorMsg", errorMsg);
+        return reply;
+    }
+
+    /** Money as the server writes it: two decimals, e.g. "128.50". */
+    public static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** A plain number without trailing zeros, e.g. "10.5". */
+    public static String plain(BigDecimal amount) {
+        return amount.signum() == 0 ? "0" : amount.stripTrailingZeros().toPlainString();
+    }
+}
