@@ -1,0 +1,57 @@
+package com.ixdanix.znjkstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.ixdanix.znjkstore.activity.SplashActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start: the splash's terms dialog, then the tabs of MainActivity. */
+public class StartTest extends StoreTestBase {
+
+    static SplashActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        return Robolectric.buildActivity(SplashActivity.class, main).setup().get();
+    }
+
+    static void click(AlertDialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+    }
+
+    @Test
+    public void agreeingOpensTheTabs() {
+        SplashActivity splash = launch();
+        click((AlertDialog) ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        MainActivity main = next(splash, MainActivity.class);
+        assertTrue(texts(main.getWindow().getDecorView()).contains("首页"));
+    }
+
+    @Test
+    public void refusingTwiceClosesTheSplash() {
+        SplashActivity splash = launch();
+        click((AlertDialog) ShadowDialog.getLatestDialog(), R.id.no_agree);
+        AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(second, R.id.no_agree);
+        assertTrue(splash.isFinishing());
+    }
+}
