@@ -3,8 +3,8 @@
 # puts each AAR's classes.jar on the class path (target/classes), writes R.java for the app
 # and each AAR package, and the resource apk that Robolectric reads (binary resources).
 set -euo pipefail
-target=$1
-base=$(cd "$target/.." && pwd)
+base=$1
+target=$2
 classes=$target/classes
 rdir=$target/generated-sources/r
 mkdir -p "$classes" "$rdir"
