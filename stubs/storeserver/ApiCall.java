@@ -123,6 +123,16 @@ public final class ApiCall {
         return request.getHeader(name);
     }
 
+    /** The names of the request's headers. */
+    public java.util.Set<String> headerNames() {
+        return request.getHeaders().names();
+    }
+
+    /** The body as sent (binary uploads). */
+    public byte[] bodyBytes() {
+        return request.getBody().clone().readByteArray();
+    }
+
     /** The session token: query or form field "token", else header "token"; "" when none. */
     public String token() {
         String token = text("token");

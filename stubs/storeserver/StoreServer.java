@@ -48,6 +48,13 @@ public final class StoreServer {
     private static Routes[] routeSets() {
         return new Routes[] {
                 new AccountRoutes(),
+                new DoctorRoutes(),
+                new WashRoutes(),
+                new HouseRoutes(),
+                new MeRoutes(),
+                new ShopRoutes(), new CartRoutes(),
+                new AddressRoutes(), new OrderRoutes(),
+                new MemberRoutes(),
         };
     }
 
@@ -58,6 +65,7 @@ public final class StoreServer {
     private final MockWebServer web = new MockWebServer();
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> prefixRoutes = new HashMap<>();
 
     private StoreServer(Store store) {
         this.store = store;
@@ -123,6 +131,18 @@ public final class StoreServer {
         add("esb?gn=" + gn + "&cz=" + cz, route);
     }
 
+    /** Serves every path URL under prefix (e.g. an object store's bucket) that has no route of its own. */
+    public void onPrefix(String prefix, Route route) {
+        if (prefixRoutes.put(prefix, route) != null) {
+            throw new IllegalStateException("two routes under " + prefix);
+        }
+    }
+
+    /** True when a path URL is already served (for endpoints that two job areas call). */
+    public boolean serves(String path) {
+        return routes.containsKey(path);
+    }
+
     private void add(String key, Route route) {
         if (routes.put(key, route) != null) {
             throw new IllegalStateException("two routes for " + key);
@@ -134,6 +154,11 @@ public final class StoreServer {
             ApiCall call = new ApiCall(request, store);
             String key = "esb".equals(call.path) ? "esb?gn=" + call.gn() + "&cz=" + call.cz() : call.path;
             Route route = routes.get(key);
+            for (Map.Entry<String, Route> prefix : prefixRoutes.entrySet()) {
+                if (route == null && key.startsWith(prefix.getKey())) {
+                    route = prefix.getValue();
+                }
+            }
             if (route == null) {
                 System.err.println("storeserver: no route for " + call.method + " " + key);
                 return json(404, Reply.result("404", "接口不存在：" + key));

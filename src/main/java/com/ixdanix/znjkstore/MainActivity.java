@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.lzy.okgo.OkHttpGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -27,10 +29,12 @@ import com.ixdanix.znjkstore.location.LConstants;
 import com.ixdanix.znjkstore.location.LocationService;
 import com.ixdanix.znjkstore.location.MyLocationListener;
 import com.ixdanix.znjkstore.model.GouWuCheBean;
+import com.ixdanix.znjkstore.model.ScanBean;
 import com.ixdanix.znjkstore.model.UserBean;
 import com.ixdanix.znjkstore.okgo.callback.DialogCallback;
 import com.ixdanix.znjkstore.page.cart.DrugCartFragment;
 import com.ixdanix.znjkstore.page.doctor.DoctorFragment;
+import com.ixdanix.znjkstore.page.home.YearCardActivity;
 import com.ixdanix.znjkstore.page.home.fragment.HomeFragment;
 import com.ixdanix.znjkstore.page.me.MeFragment;
 import com.ixdanix.znjkstore.page.me.activity.LoginActivity;
@@ -485,6 +489,30 @@ public class MainActivity extends BaseActivity {
             }
         });
         mAniManager.setAnim(this, goods, startLoc, endLoc);
+    }
+
+    /**
+     * The home page's scan (request code 0) comes back here: a super card code (ScanBean: the
+     * project, the store and who recommends it) opens that card's page.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 0 || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        HmsScan scan = data.getParcelableExtra(ScanUtil.RESULT);
+        ScanBean code = scan == null ? null : MyJson.fromJson(scan.getOriginalValue(), ScanBean.class);
+        if (code == null || TextUtils.isEmpty(code.superCardProjectId) || !TextUtils.isDigitsOnly(code.superCardProjectId)) {
+            ToastUtils.showShort("无法识别的二维码");
+            return;
+        }
+        Intent intent = new Intent(this, YearCardActivity.class);
+        intent.putExtra("tzId", Integer.parseInt(code.superCardProjectId));
+        intent.putExtra("storeId", code.storeId);
+        intent.putExtra("recommend", code.recommend);
+        intent.putExtra("recommendType", code.recommendType);
+        startActivity(intent);
     }
 
     /**

@@ -66,4 +66,52 @@ public class Information implements Serializable {
     public void setVisit_url(String visit_url) {
         this.visit_url = visit_url;
     }
+
+    public String getApp_key() {
+        return app_key;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getUser_nick() {
+        return user_nick;
+    }
+
+    public String getUser_tels() {
+        return user_tels;
+    }
+
+    public String getUser_emails() {
+        return user_emails;
+    }
+
+    public String getFace() {
+        return face;
+    }
+
+    public String getQq() {
+        return qq;
+    }
+
+    public String getGroupid() {
+        return groupid;
+    }
+
+    public Map<String, String> getParams() {
+        return params;
+    }
+
+    public Map<String, String> getCustomer_fields() {
+        return customer_fields;
+    }
+
+    public String getVisit_title() {
+        return visit_title;
+    }
+
+    public String getVisit_url() {
+        return visit_url;
+    }
 }

@@ -27,4 +27,20 @@ public class StoreServerInterceptor implements Interceptor {
                 .scheme(target.scheme()).host(target.host()).port(target.port()).build();
         return chain.proceed(request.newBuilder().url(url).build());
     }
+
+    /**
+     * url as the setting points it (scheme, host and port of the store server), for clients
+     * that take their own endpoint instead of an OkHttp client, such as the Aliyun OSS SDK.
+     * Without the setting url stays as given.
+     */
+    public static String pointed(String url) {
+        String server = System.getProperty(SETTING);
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        HttpUrl target = HttpUrl.get(server);
+        String pointed = HttpUrl.get(url).newBuilder()
+                .scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
+        return url.endsWith("/") ? pointed : pointed.replaceAll("/$", "");
+    }
 }

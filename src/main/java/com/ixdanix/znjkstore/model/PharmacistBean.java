@@ -14,6 +14,8 @@ public class PharmacistBean {
 
     public static class ITEMSBean {
 
+        /** The pharmacist's id: collecting sends it as yaoShi.id, the detail gets it as "yaoShiDM". */
+        public int id;
         public String certificateNumber;
         public String apothecaryName;
         public String pharmacistCertificate;

@@ -19,9 +19,11 @@ import com.ixdanix.znjkstore.page.doctor.activity.DoctorCollctMationActivity;
 import com.ixdanix.znjkstore.page.doctor.activity.DoctorDetailsActivity;
 import com.ixdanix.znjkstore.page.doctor.activity.TreatRecordActivity;
 import com.ixdanix.znjkstore.page.doctor.adapter.DoctorAdapter;
+import com.ixdanix.znjkstore.page.doctor.utils.HttpUtils;
 import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
 import com.ixdanix.znjkstore.util.StringUtil;
+import com.ixdanix.znjkstore.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,8 +92,9 @@ public class DoctorActivity extends BaseActivity {
                     break;
                 case R.id.tv_item_doctor_collect://收藏
                     if (SpUtil.getInstance().getLoginUserEntity() == null) {
-                        // Only prompts for login; a logged-in tap does nothing here.
                         MainActivity.getInstance().getLoginToken(4000);
+                    } else {
+                        HttpUtils.collectedDoctor(this, mListData.get(position).id, result -> ToastUtils.showShort(HttpUtils.collectedMessage(result)));
                     }
                     break;
                 case R.id.tv_item_doctor_chat://咨询
@@ -117,6 +120,7 @@ public class DoctorActivity extends BaseActivity {
                 case R.id.ll_item_doctor_online:
                     Intent intent2 = new Intent(mContext, DoctorDetailsActivity.class);
                     intent2.putExtra("apothecaryName", pharmacistBean.ITEMS.get(position).apothecaryName);
+                    intent2.putExtra("yaoShiDM", pharmacistBean.ITEMS.get(position).id);
                     intent2.putExtra("isOnline", pharmacistBean.ITEMS.get(position).isOnLine);
                     // headImg comes from mListData while the rest comes from pharmacistBean.ITEMS;
                     // both hold the same items after a successful load.

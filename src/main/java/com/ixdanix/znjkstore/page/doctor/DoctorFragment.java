@@ -22,9 +22,11 @@ import com.ixdanix.znjkstore.page.doctor.activity.DoctorCollctMationActivity;
 import com.ixdanix.znjkstore.page.doctor.activity.DoctorDetailsActivity;
 import com.ixdanix.znjkstore.page.doctor.activity.TreatRecordActivity;
 import com.ixdanix.znjkstore.page.doctor.adapter.DoctorAdapter;
+import com.ixdanix.znjkstore.page.doctor.utils.HttpUtils;
 import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
 import com.ixdanix.znjkstore.util.StringUtil;
+import com.ixdanix.znjkstore.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,6 +116,8 @@ public class DoctorFragment extends BaseFragment {
                     PharmacistBean.ITEMSBean bean = mListData.get(position);
                     if (SpUtil.getInstance().getLoginUserEntity() == null) {
                         MainActivity.getInstance().getLoginToken(4000);
+                    } else {
+                        HttpUtils.collectedDoctor(mActivity, bean.id, result -> ToastUtils.showShort(HttpUtils.collectedMessage(result)));
                     }
                     break;
                 case R.id.tv_item_doctor_chat://咨询
@@ -140,6 +144,7 @@ public class DoctorFragment extends BaseFragment {
                     } else {
                         Intent intent2 = new Intent(mActivity, DoctorDetailsActivity.class);
                         intent2.putExtra("apothecaryName", pharmacistBean.ITEMS.get(position).apothecaryName);
+                        intent2.putExtra("yaoShiDM", pharmacistBean.ITEMS.get(position).id);
                         // headImg comes from mListData while the rest comes from
                         // pharmacistBean.ITEMS; these agree only after a successful "0000" load.
                         intent2.putExtra("headImg", mListData.get(position).headImg);

@@ -96,7 +96,7 @@ public class DrugHdListActivity extends BaseActivity implements View.OnClickList
             }
 
             Intent intent = new Intent(this, DrugDetailActivity.class);
-            intent.putExtra("id", layoutPositon.skipId);
+            intent.putExtra("id", Integer.parseInt(layoutPositon.skipId));
             // The detail screen receives empty name, price and rating extras. Only the id is
             // passed.
             intent.putExtra("drugMC", "");

@@ -69,9 +69,9 @@ public class MyInviteNumActivity extends BaseActivity {
         // listBean is the list the adapter shows, so position indexes it directly.
         listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_user) {
-                // Strictly greater: with giftNum "5", 5 invites does not qualify, 6 does. An empty
-                // userNo marks an unclaimed gift. giftNum must parse as an int or this throws.
-                if (num > Integer.parseInt(listBean.get(position).giftNum) && TextUtils.isEmpty(listBean.get(position).userNo)) {
+                // With giftNum "5", 5 invites qualify, as the list shows. An empty userNo marks an
+                // unclaimed gift. giftNum must parse as an int or this throws.
+                if (num >= Integer.parseInt(listBean.get(position).giftNum) && TextUtils.isEmpty(listBean.get(position).userNo)) {
                     View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_qcorde, null);
                     popWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     popWindow.setFocusable(true);

@@ -380,9 +380,9 @@ public class OrderToShopActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void applyPay() {
-        // Only assigns the WeChat mode (2). The order submit and payment steps are reached through
-        // validSubmit and OrderPay.
+        // Pays by WeChat (mode 2): the order is submitted, then paid through OrderPay.
         payMode = 2;
+        validSubmit();
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.ixdanix.znjkstore.wash.zyqx;
 
 import android.Manifest;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -37,6 +39,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lzy.okgo.OkHttpGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
+import com.ixdanix.znjkstore.http.StoreServerInterceptor;
 import com.ixdanix.znjkstore.base.BaseApplication;
 import com.ixdanix.znjkstore.bean.PayNewBean;
 import com.ixdanix.znjkstore.constant.MyConstant;
@@ -69,10 +72,14 @@ import com.ixdanix.znjkstore.wash.other.WashZyqxQjTimeActivity;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 
 import java.math.BigDecimal;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okio.Okio;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -193,8 +200,8 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
         cartList = (List<WashZyqxCartModel>) getIntent().getSerializableExtra("cartList");
         yhqdataList = new ArrayList<>();
         picDataList = new ArrayList<>();
-        OSSAuthCredentialsProvider ossCredentialProvider = new OSSAuthCredentialsProvider("https://app.store-service.example/aliyun/getAliYunSTSToken");
-        oss = new OSSClient(this, "https://oss-cn-beijing.aliyuncs.com", ossCredentialProvider);
+        OSSAuthCredentialsProvider ossCredentialProvider = new OSSAuthCredentialsProvider(StoreServerInterceptor.pointed("https://app.store-service.example/aliyun/getAliYunSTSToken"));
+        oss = new OSSClient(this, StoreServerInterceptor.pointed("https://oss-cn-beijing.aliyuncs.com"), ossCredentialProvider);
         // The fields are set up before super.onCreate, because the base class may call
         // getViewModel and initView during it.
         super.onCreate(savedInstanceState);
@@ -211,16 +218,16 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
         // findCount starts from memPrice, which initView has already summed. onStart runs after
         // onCreate, and the base class is expected to call initView from there.
         findCount = memPrice;
+        noCount = 0;
         for (int cartIndex = 0; cartIndex < cartList.size(); cartIndex++) {
             // Items whose sbNo contains "tj" are bargain items, priced at bargainPrice instead of
             // huiyuanjiage throughout this page.
             if (cartList.get(cartIndex).sbNo.contains("tj")) {//特价商品，不可用优惠券时不计入
                 if (!cartList.get(cartIndex).model.bargainPriceUseToCoupon) {
-                    // For bargain items that cannot take a coupon, the line is meant to drop from
-                    // the coupon base, with noCount collecting the excluded amount. Both results
-                    // depend on the running findCount value at this point in the loop.
-                    findCount -= new BigDecimal(String.valueOf(findCount)).subtract(new BigDecimal(cartList.get(cartIndex).model.bargainPrice).multiply(new BigDecimal(String.valueOf(cartList.get(cartIndex).number)))).doubleValue();
-                    noCount += new BigDecimal(String.valueOf(findCount)).subtract(new BigDecimal(cartList.get(cartIndex).model.bargainPrice).multiply(new BigDecimal(String.valueOf(cartList.get(cartIndex).number)))).doubleValue();
+                    // For bargain items that cannot take a coupon, the line drops from the coupon
+                    // base, and noCount collects the excluded amount.
+                    findCount -= new BigDecimal(cartList.get(cartIndex).model.bargainPrice).multiply(new BigDecimal(String.valueOf(cartList.get(cartIndex).number))).doubleValue();
+                    noCount += new BigDecimal(cartList.get(cartIndex).model.bargainPrice).multiply(new BigDecimal(String.valueOf(cartList.get(cartIndex).number))).doubleValue();
                 } else {
                     json.append("{goodsId:" + cartList.get(cartIndex).leimuid + ",amount:" + new BigDecimal(cartList.get(cartIndex).model.bargainPrice).multiply(new BigDecimal(String.valueOf(cartList.get(cartIndex).number))).toString() + "},");
                 }
@@ -821,6 +828,17 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
                 sendStoreAddrView.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             } else if (requestCode == 7) {
                 List<String> path = data.getStringArrayListExtra("select_result");
+                // The device's own picker answers with content Uris instead of the path list.
+                if (path == null) {
+                    path = new ArrayList<>();
+                    ClipData clips = data.getClipData();
+                    for (int i = 0; clips != null && i < clips.getItemCount(); i++) {
+                        path.add(clips.getItemAt(i).getUri().toString());
+                    }
+                    if (clips == null && data.getData() != null) {
+                        path.add(data.getData().toString());
+                    }
+                }
                 // picDataList still holds the add cell, so 9 photos plus the sentinel gives the
                 // limit of 10.
                 if ((path.size() + picDataList.size()) > 10) {
@@ -926,6 +944,14 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
         // the same time unit could get the same key.
         String name = DateUtils.getCurrentTimedToString() + "/" + DateUtils.getCurrentTimeSToStrings() + ".png";
         PutObjectRequest putObjectRequest = new PutObjectRequest("store-bucket", name, s);
+        if (s.startsWith("content:")) {
+            // A picture from the device's picker: its bytes are read through the content Uri.
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(s))) {
+                putObjectRequest = new PutObjectRequest("store-bucket", name, Okio.buffer(Okio.source(in)).readByteArray());
+            } catch (IOException e) {
+                return;
+            }
+        }
 
         oss.asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override

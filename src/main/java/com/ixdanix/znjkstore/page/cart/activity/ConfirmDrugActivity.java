@@ -151,7 +151,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
             cartRows = intent.getParcelableArrayListExtra("cartRowsBean");
             totalPrice1 = new BigDecimal(String.valueOf(intent.getDoubleExtra("totalPrice", 0d)));
             czPrice1 = new BigDecimal(String.valueOf(intent.getDoubleExtra("czPrice", 0d)));
-            czPriceYhj = new BigDecimal(String.valueOf(intent.getDoubleExtra("czPrice", 0d)));
+            czPriceYhj = new BigDecimal(String.valueOf(intent.getDoubleExtra("czPriceYhj", 0d)));
             cartIDs = intent.getStringExtra("cartIDs");
             chufangSet = (List<String>) getIntent().getSerializableExtra("chufangSet");
             tvPriceSubPrice = getIntent().getStringExtra("tvPriceSubPrice");
@@ -1005,7 +1005,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
                                 ToastUtil2.showShort(mContext, bean.msg);
                             });
                         }
-                        hideDialog(smallDialog);
+                        runOnUiThread(() -> hideDialog(smallDialog));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -22,6 +22,7 @@ import com.ixdanix.znjkstore.model.CommentBean;
 import com.ixdanix.znjkstore.model.PharmacistBean;
 import com.ixdanix.znjkstore.okgo.callback.DialogCallback;
 import com.ixdanix.znjkstore.page.doctor.adapter.DoctorDetailsAdapter;
+import com.ixdanix.znjkstore.page.doctor.utils.HttpUtils;
 import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
 import com.ixdanix.znjkstore.util.ToastUtils;
@@ -44,6 +45,7 @@ public class DoctorDetailsActivity extends BaseActivity {
     private String answerNumber, headImg, applauseRate, areaOfExpertise, apothecaryName, certificateNumber;
     private CommentBean commentBean;
     private int starLevel;
+    private int yaoShiDM;
     private PharmacistBean.ITEMSBean mPBean;
     PharmacistBean pharmacistBean;
     private boolean isOnline;//药师是否在线
@@ -64,6 +66,7 @@ public class DoctorDetailsActivity extends BaseActivity {
             applauseRate = intent.getStringExtra("applauseRate");
             areaOfExpertise = intent.getStringExtra("areaOfExpertise");
             starLevel = intent.getIntExtra("starLevel", 5);
+            yaoShiDM = intent.getIntExtra("yaoShiDM", 0);
             certificateNumber = intent.getStringExtra("certificateNumber");
             isOnline = intent.getBooleanExtra("isOnline", true);
         }
@@ -92,6 +95,7 @@ public class DoctorDetailsActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        getEvaluationData();
     }
 
     @Override
@@ -144,6 +148,8 @@ public class DoctorDetailsActivity extends BaseActivity {
         // that, getHeaderLayout() has no header views to search.
         TextView tvNumber = (TextView) adapter.getHeaderLayout().findViewById(R.id.tv_number);
         TextView tvGoodEvaluation = (TextView) adapter.getHeaderLayout().findViewById(R.id.goodEvaluation);
+        tvNumber.setText(answerNumber);
+        tvGoodEvaluation.setText(applauseRate);
         RatingBar rating_bar = (RatingBar) adapter.getHeaderLayout().findViewById(R.id.rating);
         rating_bar.setRating(starLevel);
         ImageView headImage = (ImageView) adapter.getHeaderLayout().findViewById(R.id.imgUser);
@@ -153,11 +159,12 @@ public class DoctorDetailsActivity extends BaseActivity {
         TextView tvDocName = (TextView) adapter.getHeaderLayout().findViewById(R.id.tvDoctorName);
         tvDocName.setText(apothecaryName);
 
-        // The collect button only reacts when no user is logged in, by asking MainActivity for a
-        // login.
+        // Without a logged-in user the collect button asks MainActivity for a login.
         headerView.findViewById(R.id.tv_doctor_detail_collect).setOnClickListener(v -> {
             if (SpUtil.getInstance().getLoginUserEntity() == null) {
                 MainActivity.getInstance().getLoginToken(4000);
+            } else {
+                HttpUtils.collectedDoctor(this, yaoShiDM, result -> ToastUtils.showShort(HttpUtils.collectedMessage(result)));
             }
         });
 

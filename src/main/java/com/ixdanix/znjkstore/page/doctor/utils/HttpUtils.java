@@ -136,6 +136,16 @@ public class HttpUtils {
                 });
     }
 
+    /** The toast for a collect reply ({success, errorMsg}): "收藏成功" or the server's reason. */
+    public static String collectedMessage(String result) {
+        try {
+            JSONObject json = new JSONObject(result);
+            return json.optBoolean("success") ? "收藏成功" : json.optString("errorMsg");
+        } catch (JSONException e) {
+            return "收藏失败";
+        }
+    }
+
     /**
      * Receives the response body as a string; it is called only on success.
      */

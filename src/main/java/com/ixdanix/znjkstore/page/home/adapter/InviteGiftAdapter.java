@@ -33,9 +33,9 @@ public class InviteGiftAdapter extends BaseQuickAdapter<MyGiftBean.ItemsBean, Ba
             // giftNum must be an integer string, or parseInt throws; for example 5 invites reach a
             // gift needing 3.
             if (invite >= Integer.parseInt(item.giftNum)) {
-                // Once the threshold is reached, an empty userNo shows the gift as already
-                // redeemed and grey.
-                if (TextUtils.isEmpty(item.userNo)) {
+                // Once the threshold is reached, a filled userNo (the member who took it) shows
+                // the gift as already redeemed and grey.
+                if (!TextUtils.isEmpty(item.userNo)) {
                     helper.setBackgroundRes(R.id.btn_user, R.drawable.bg_button_gray);
                     helper.setText(R.id.btn_user, "已兑换");
                 } else {

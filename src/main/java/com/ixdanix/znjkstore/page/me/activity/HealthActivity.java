@@ -167,14 +167,12 @@ public class HealthActivity extends BaseActivity {
                 if (!isYearSelected) {
                     isYearSelected = true;
                 } else {
-                    // From here on year comes from the spinner, matching the 1-based month
-                    // handling in getWalletDetail(false).
                     year = intYears.get(position);
 
                     allData.clear();
                     rechargeData.clear();
                     expendData.clear();
-                    getWalletDetail(false);
+                    getWalletDetail(true);
                 }
             }
 
@@ -190,12 +188,12 @@ public class HealthActivity extends BaseActivity {
                 if (!isMonthSelected) {
                     isMonthSelected = true;
                 } else {
-                    // After this, month is 1-based, so later requests must pass isInit false.
-                    month = intMonths.get(position);
+                    // month stays 0-based, as getWalletDetail(true) expects.
+                    month = intMonths.get(position) - 1;
                     allData.clear();
                     rechargeData.clear();
                     expendData.clear();
-                    getWalletDetail(false);
+                    getWalletDetail(true);
                 }
             }
 
@@ -222,8 +220,7 @@ public class HealthActivity extends BaseActivity {
                 && (!StringUtil.isEmpty(month + ""))) {
             String monthParam;
             if (isInit) {
-                // On the first load month is 0-based, e.g. 4 becomes "05"; later loads are
-                // 1-based, e.g. 5 becomes "05".
+                // month is 0-based, e.g. 4 becomes "05".
                 monthParam = month + 1 <10? "0"+(month + 1): (month + 1)+"";
             } else {
                 monthParam = month < 10 ? "0" + month : month + "";

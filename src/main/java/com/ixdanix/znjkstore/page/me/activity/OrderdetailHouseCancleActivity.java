@@ -146,8 +146,9 @@ public class OrderdetailHouseCancleActivity extends BaseActivity {
     private void selectPayMode() {
 
         payChuzhiDialog = new PayChuzhiDialog(OrderdetailHouseCancleActivity.this.oContext, false);
-        // Type 6 is used here too. zhiFuJE is passed in both amount positions.
-        payChuzhiDialog.setData(mOrder.znjkDingDanDM + "", 6, mOrder.zhiFuJE, mOrder.zhiFuJE);
+        // The order's own type (7) picks the cancel-fee payment. zhiFuJE is passed in both amount
+        // positions.
+        payChuzhiDialog.setData(mOrder.znjkDingDanDM + "", mOrder.dingDanLX, mOrder.zhiFuJE, mOrder.zhiFuJE);
         payChuzhiDialog.show();
     }
 

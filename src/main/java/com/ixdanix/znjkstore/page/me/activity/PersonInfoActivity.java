@@ -33,6 +33,7 @@ import com.ixdanix.znjkstore.databinding.ActivityPersonInfoBinding;
 import com.ixdanix.znjkstore.dialog.SelectPictureDialog;
 import com.ixdanix.znjkstore.dialog.SexDialog;
 import com.ixdanix.znjkstore.http.OkHttpUtils;
+import com.ixdanix.znjkstore.http.StoreServerInterceptor;
 import com.ixdanix.znjkstore.model.ResultNewBean;
 import com.ixdanix.znjkstore.model.UserInformationBean;
 import com.ixdanix.znjkstore.okgo.callback.DialogCallback;
@@ -97,8 +98,8 @@ public class PersonInfoActivity extends BaseActivity {
 
         // Upload credentials are not stored in the app. The provider fetches temporary STS tokens
         // from this endpoint before the OSS client signs requests.
-        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider("https://app.store.example/aliyun/getAliYunSTSToken");
-        oss = new OSSClient(this, "https://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(StoreServerInterceptor.pointed("https://app.store.example/aliyun/getAliYunSTSToken"));
+        oss = new OSSClient(this, StoreServerInterceptor.pointed("https://oss-cn-beijing.aliyuncs.com"), credentialProvider);
 
         // Seeds the picker with today's date until a birthday is chosen.
         strDate = DateUtils.nowDateToString("yyyy-MM-dd");

@@ -584,9 +584,8 @@ public class SettingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case INSTALL_PERMISS_CODE:
-                // This path is built from the stored url itself, whereas the download is saved
-                // under getNameFromUrl(url), the part after the last slash.
-                File file = new File(createAPPFolder(UPDAE_PATH), url);
+                // The download was saved under getNameFromUrl(url), the part after the last slash.
+                File file = new File(createAPPFolder(UPDAE_PATH), getNameFromUrl(url));
                 if (fileIsExists(file.getPath())) {
                     installApk(oContext, file);
                 } else {

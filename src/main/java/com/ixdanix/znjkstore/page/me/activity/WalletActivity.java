@@ -62,8 +62,8 @@ public class WalletActivity extends BaseActivity {
     private String zhye;
     private UserInformationBean mUserInfo;
     /**
-     * month starts 0-based from DateUtils, but after a spinner pick holds intMonths values, which
-     * are 1-based; getWalletDetail's isNowDate flag tells the two apart.
+     * month stays 0-based as DateUtils gives it (a spinner pick stores its 1-based month minus
+     * one), so every request passes isNowDate true.
      */
     private int year;
     private int month;
@@ -177,7 +177,7 @@ public class WalletActivity extends BaseActivity {
                     allData.clear();
                     rechargeData.clear();
                     expendData.clear();
-                    getWalletDetail(false);
+                    getWalletDetail(true);
                 } else {
                     isYearSelected = true;
                 }
@@ -192,11 +192,11 @@ public class WalletActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (isMonthSelected) {
-                    month = intMonths.get(position);
+                    month = intMonths.get(position) - 1;
                     allData.clear();
                     rechargeData.clear();
                     expendData.clear();
-                    getWalletDetail(false);
+                    getWalletDetail(true);
                 } else {
                     isMonthSelected = true;
                 }
@@ -219,8 +219,6 @@ public class WalletActivity extends BaseActivity {
         allData.clear();
         rechargeData.clear();
         expendData.clear();
-        // If month was already set by the spinner to a 1-based value, isNowDate adds 1 again, so a
-        // pick of 5 then resume asks for "06".
         getWalletDetail(true);
     }
 

@@ -76,8 +76,7 @@ public class CardMainNewActivity extends BaseActivity {
                     model.goodsMc = topListBean.get(i).cardName;
                     model.cishuKx = topListBean.get(i).canDownTimes;
                     model.cishuYy = topListBean.get(i).alreadyDownTimes;
-                    // cishuYx gets canDownTimes, the same source as cishuKx.
-                    model.cishuYx = topListBean.get(i).canDownTimes;
+                    model.cishuYx = topListBean.get(i).alreadyDownTimes;
                     model.zhuangtai = topListBean.get(i).status;
                     model.youxiaoqi = topListBean.get(i).validPeriod;
                     model.cishu = topListBean.get(i).sumTimes;

@@ -1,0 +1,125 @@
+package com.ixdanix.znjkstore.doctor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixdanix.znjkstore.MainActivity;
+import com.ixdanix.znjkstore.R;
+import com.ixdanix.znjkstore.StoreTestBase;
+import com.ixdanix.znjkstore.model.UserBean;
+import com.ixdanix.znjkstore.util.MyJson;
+import com.ixdanix.znjkstore.util.SpUtil;
+import com.sobot.chat.ZCSobotApi;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import storeserver.User;
+
+/** Logging in, the pharmacists tab, list rows and direct server calls for the doctor tests. */
+public abstract class DoctorTestBase extends StoreTestBase {
+    static final String PHONE = "13800138000";
+    static final String PASSWORD = "abc123";
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    @Before
+    public void forgetChat() {
+        ZCSobotApi.reset();
+        ShadowToast.reset();
+    }
+
+    /** Logs in through the login endpoint and keeps the user as LoginActivity does. */
+    User logIn(String phone, String password) {
+        String body = postRaw("yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password, "sb", "android");
+        SpUtil.getInstance().setLoginUserEntity(MyJson.fromJson(body, UserBean.class));
+        return server.store().userByPhone(phone);
+    }
+
+    User logIn() {
+        return logIn(PHONE, PASSWORD);
+    }
+
+    /** MainActivity with the pharmacists tab shown and its list loaded. */
+    static MainActivity pharmacistsTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_main_doctor).performClick();
+        waitUntil(() -> pharmacistList(main) != null && pharmacistList(main).getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    static RecyclerView pharmacistList(MainActivity main) {
+        android.support.v4.app.Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_1");
+        return tab == null || tab.getView() == null ? null : (RecyclerView) tab.getView().findViewById(R.id.doctot_rv);
+    }
+
+    /** The laid-out row at an adapter position. */
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    static void click(View root, int... ids) {
+        for (int id : ids) {
+            root.findViewById(id).performClick();
+        }
+    }
+
+    /** Clicks and waits for the toast it leads to (at once or after a server reply). */
+    static String toastAfterClick(View root, int id) {
+        ShadowToast.reset();
+        root.findViewById(id).performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static void waitForNext(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    }
+
+    static boolean showsAll(View view, String... wanted) {
+        List<String> shown = texts(view);
+        for (String text : wanted) {
+            if (!shown.contains(text)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A form POST straight to the store server, as a JSON answer. */
+    JsonObject post(String path, String... params) {
+        return JsonParser.parseString(postRaw(path, params)).getAsJsonObject();
+    }
+
+    String postRaw(String path, String... params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
+        try (Response response = CLIENT.newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.ixdanix.znjkstore.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixdanix.znjkstore.MainActivity;
+import com.ixdanix.znjkstore.R;
+import com.ixdanix.znjkstore.StoreTestBase;
+import com.ixdanix.znjkstore.model.UserBean;
+import com.ixdanix.znjkstore.util.MyJson;
+import com.ixdanix.znjkstore.util.SpUtil;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.TimeZone;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import storeserver.User;
+
+/** Helpers of the me-tab tests: logging in, the me tab, typing, clicking, toasts, server calls. */
+public abstract class MeTestBase extends StoreTestBase {
+
+    static final String PHONE = "13800138000";
+
+    ActivityController<MainActivity> mainController;
+    private TimeZone zone;
+
+    /** The app runs on phones in China: its dates are read in China time, as the server's. */
+    @Before
+    public void chinaTime() {
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+    }
+
+    @After
+    public void restoreTime() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** Logs user 13800138000 in through the login endpoint and keeps it as LoginActivity does. */
+    User logIn() throws IOException {
+        UserBean user = MyJson.fromJson(post("yongHu/mLogin", Map.of("shouJiHM", PHONE, "dengLuMM", "abc123", "sb", "android")), UserBean.class);
+        assertEquals(user.msg, "0000", user.code);
+        SpUtil.getInstance().setLoginUserEntity(user);
+        return server.store().userByPhone(PHONE);
+    }
+
+    static String token() {
+        return SpUtil.getInstance().getUserToken();
+    }
+
+    /** Posts a form to the store server as the app would, returns the body. */
+    String post(String path, Map<String, String> form) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        form.forEach(body::add);
+        Request request = new Request.Builder().url(server.url() + "/" + path).post(body.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** MainActivity on the me tab (as SplashActivity leaves it, then the tab tapped). */
+    MainActivity openMeTab() {
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        main.findViewById(R.id.tv_main_me).performClick();
+        idle();
+        return main;
+    }
+
+    /** An activity comes back to the front after the screen over it closed. */
+    static void resume(ActivityController<?> controller) {
+        controller.pause().resume();
+        idle();
+    }
+
+    /** Taps a row and starts the screen it asks for. */
+    static <T extends Activity> T openFrom(Activity from, int row, Class<T> type) {
+        return nextController(from, row, type).get();
+    }
+
+    /** Taps a view (e.g. a list row's button) of from and starts the screen it asks for. */
+    static <T extends Activity> T openFrom(Activity from, View view, Class<T> type) {
+        view.performClick();
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, type);
+    }
+
+    /** As openFrom, with the controller, to bring the screen back to the front later. */
+    static <T extends Activity> ActivityController<T> nextController(Activity from, int row, Class<T> type) {
+        from.findViewById(row).performClick();
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The list measured and laid out tall enough to bind all its rows. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The laid-out row at an adapter position. */
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> laidOut(list).findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the laid-out list shows text; returns what it shows, joined by "|". */
+    static String rowsShowing(RecyclerView list, String text) {
+        waitUntil(() -> texts(laidOut(list)).contains(text));
+        return String.join("|", texts(list));
+    }
+
+    /** Adds a row to a store table (dated rows of the current user). */
+    JsonObject addRow(String table, String json) {
+        JsonObject row = JsonParser.parseString(json).getAsJsonObject();
+        server.store().table(table).add(row);
+        return row;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
+    }
+
+    static String textOf(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String screen(Activity activity) {
+        return String.join("|", texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Clicks and waits for the toast it leads to. */
+    static String toastAfter(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the get-code button and returns the code the server made for phone. */
+    String codeAfter(View button, String phone) {
+        String before = server.latestSmsCode(phone);
+        button.performClick();
+        waitUntil(() -> server.latestSmsCode(phone) != null && !server.latestSmsCode(phone).equals(before));
+        return server.latestSmsCode(phone);
+    }
+}

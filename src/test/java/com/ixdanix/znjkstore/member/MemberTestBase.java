@@ -1,0 +1,134 @@
+package com.ixdanix.znjkstore.member;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixdanix.znjkstore.MainActivity;
+import com.ixdanix.znjkstore.StoreTestBase;
+import com.ixdanix.znjkstore.model.UserBean;
+import com.ixdanix.znjkstore.util.MyJson;
+import com.ixdanix.znjkstore.util.SpUtil;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import storeserver.User;
+
+/** The member tests' helpers: logging in, opening screens, laying out lists, server calls. */
+public abstract class MemberTestBase extends StoreTestBase {
+    static final String PHONE = "13800138000";
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    /** Logs in through the login endpoint and keeps the user as LoginActivity does. */
+    User logIn(String phone, String password) {
+        UserBean user = MyJson.fromJson(postRaw("yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password, "sb", "android"),
+                UserBean.class);
+        SpUtil.getInstance().setLoginUserEntity(user);
+        return server.store().userByPhone(phone);
+    }
+
+    User logIn() {
+        return logIn(PHONE, "abc123");
+    }
+
+    static String token() {
+        return SpUtil.getInstance().getUserToken();
+    }
+
+    /** The app after the splash: MainActivity on its home tab. */
+    static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the screen to ask for the next one and starts it. */
+    static <T extends Activity> T nextOf(Activity from, Class<T> type) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, type);
+    }
+
+    /** Lays a list out as on a tall screen, so that its rows exist. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** Waits until the laid-out list shows text, and returns all it shows. */
+    static List<String> waitForRows(RecyclerView list, String text) {
+        waitUntil(() -> texts(laidOut(list)).contains(text));
+        return texts(list);
+    }
+
+    /** The laid-out row at an adapter position. */
+    static View row(RecyclerView list, int position) {
+        waitUntil(() -> laidOut(list).findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void waitForText(View view, String text) {
+        waitUntil(() -> texts(view).contains(text));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Dialog waitForDialog(Class<? extends Dialog> type) {
+        waitUntil(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String toastAfterClick(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A form POST straight to the store server, as a JSON answer. */
+    JsonObject post(String path, String... params) {
+        return JsonParser.parseString(postRaw(path, params)).getAsJsonObject();
+    }
+
+    String postRaw(String path, String... params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
+        try (Response response = CLIENT.newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
