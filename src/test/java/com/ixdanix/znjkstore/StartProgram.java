@@ -30,6 +30,14 @@ public class StartProgram extends StoreTestBase {
     @Test
     public void start() throws IOException {
         System.out.println("store server: " + server.url());
+        // The device's position (the location stand-in's setting), by the first seeded store unless given.
+        String[][] place = {{"location.latitude", "36.6770"}, {"location.longitude", "117.0035"},
+                {"location.address", "人民路200号"}, {"location.city", "济南市"}};
+        for (String[] setting : place) {
+            if (System.getProperty(setting[0]) == null) {
+                System.setProperty(setting[0], setting[1]);
+            }
+        }
         SplashActivity splash = StartTest.launch();
         AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
         show("terms", terms.getWindow().getDecorView());

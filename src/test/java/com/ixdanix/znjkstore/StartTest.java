@@ -8,10 +8,17 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.ixdanix.znjkstore.activity.SplashActivity;
+import com.ixdanix.znjkstore.activity.WebViewActivity;
+import com.ixdanix.znjkstore.page.doctor.DoctorFragment;
+import com.ixdanix.znjkstore.page.home.fragment.HomeFragment;
+import com.ixdanix.znjkstore.page.me.MeFragment;
 
 import java.util.List;
 
@@ -44,6 +51,42 @@ public class StartTest extends StoreTestBase {
         waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         MainActivity main = next(splash, MainActivity.class);
         assertTrue(texts(main.getWindow().getDecorView()).contains("首页"));
+    }
+
+    @Test
+    public void tabsSwitchAndTheTermsLinksOpenTheirPages() {
+        SplashActivity splash = launch();
+        AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView links = terms.findViewById(R.id.look_xy);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), ClickableSpan.class);
+        spans[0].onClick(links);
+        Intent page = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("《乐活优选用户协议》", page.getStringExtra("title"));
+        assertEquals("https://app.wellness-shop.example/yhxx.html", page.getStringExtra("url"));
+
+        click(terms, R.id.tv_sure);
+        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        MainActivity main = next(splash, MainActivity.class);
+        main.findViewById(R.id.tv_main_doctor).performClick();
+        waitUntil(() -> shown(main) instanceof DoctorFragment);
+        main.findViewById(R.id.tv_main_me).performClick();
+        waitUntil(() -> shown(main) instanceof MeFragment);
+        assertTrue(texts(shown(main).getView()).contains("点击登录"));
+        main.findViewById(R.id.tv_main_home).performClick();
+        waitUntil(() -> shown(main) instanceof HomeFragment);
+    }
+
+    /** The one tab fragment on screen. */
+    static Fragment shown(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                assertEquals(null, shown);
+                shown = fragment;
+            }
+        }
+        return shown;
     }
 
     @Test

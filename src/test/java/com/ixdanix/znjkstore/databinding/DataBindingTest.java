@@ -8,9 +8,14 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
 import com.ixdanix.znjkstore.R;
+import com.ixdanix.znjkstore.page.me.activity.LoginActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,5 +34,20 @@ public class DataBindingTest {
         assertNotNull(binding.tvCartTotalPrice);
         assertNotNull(binding.layoutEmpty.relNoData);
         assertSame(binding.tvCommit, binding.getRoot().findViewById(R.id.tv_commit));
+    }
+
+    @Test
+    public void loginScreenHasEveryViewOfItsBinding() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Field field = LoginActivity.class.getDeclaredField("mBinding");
+        field.setAccessible(true);
+        ActivityLoginBinding binding = (ActivityLoginBinding) field.get(login);
+        assertTrue(binding instanceof ActivityLoginBindingImpl);
+        for (Field view : ActivityLoginBinding.class.getDeclaredFields()) {
+            if (Modifier.isPublic(view.getModifiers())) {
+                assertNotNull(view.getName(), view.get(binding));
+            }
+        }
+        assertSame(binding.btnLogin, login.findViewById(R.id.btn_login));
     }
 }
