@@ -37,7 +37,8 @@ import okhttp3.mockwebserver.MockResponse;
  * (owned "washOrders", in the order list's OrderBean shape: dingDanLX 4 cleaning, 5 high-end care)
  * with their progress steps (table orderSteps: lcDingdan, lcNeirong, lcLurusj), paid from the
  * wallet balance; photos of clothes handed in at a store (PUT to the OSS bucket store-bucket,
- * table washPhotos). Endpoints that house screens call as well are served only when no other
+ * table washPhotos); signing for a cleaning order picked up at its store (the signature uploaded to
+ * store-bucket too, its key kept on the order). Endpoints that house screens call as well are served only when no other
  * area serves them yet.
  */
 public final class WashRoutes implements StoreServer.Routes {
@@ -47,6 +48,7 @@ public final class WashRoutes implements StoreServer.Routes {
     /** dingDanZT values. */
     static final int UNPAID = 1;
     static final int PAID = 2;
+    static final int DONE = 6;
     static final int CANCELLED = 8;
     /** An unpaid cleaning order is cancelled 15 minutes after it was made. */
     static final long PAY_WINDOW_MS = 15 * 60 * 1000L;
@@ -72,6 +74,7 @@ public final class WashRoutes implements StoreServer.Routes {
         server.on("appDingdan/payDingdan", this::pay);
         server.on("appDingdan/payDingdanZero", this::payZero);
         server.on("appDingdan/findDingdanLiuchengList", this::steps);
+        server.on("appDingdan/signDingdanForZiti", this::signForPickup);
         server.onPrefix(PHOTO_BUCKET + "/", this::putPhoto);
         // Also called by house screens (banners, bargain counts, last step). The balance the pay
         // dialog shows (appDingdan/findChuzhikaYe) is MeRoutes' wallet.
@@ -615,6 +618,39 @@ public final class WashRoutes implements StoreServer.Routes {
         order.addProperty("zhiFuJE", order.get("zhiFuChuZhiJinE").getAsDouble());
         addStep(store, order, "1".equals(text(order, "quJianDZLX"))
                 ? "支付成功，等待上门取件" : "支付成功，请将衣物送至门店");
+    }
+
+    // ---- signing for a pickup at the store ----
+
+    /**
+     * znjkDingDanDM, signStr (the signature's address, its key uploaded to store-bucket): a
+     * cleaning order waiting at its pickup store (dingDanZT 4, shouHuoDZLX "3", flow state "12") is handed over
+     * and done; the signature's key is kept as qianMing.
+     */
+    private Object signForPickup(ApiCall call) {
+        User user = call.user();
+        if (user == null) {
+            return Reply.tokenExpired();
+        }
+        JsonObject order = order(call.store(), user, call.text("znjkDingDanDM"));
+        if (order == null) {
+            return Reply.refuse("订单不存在");
+        }
+        int state = order.get("dingDanZT").getAsInt();
+        if (order.get("dingDanLX").getAsInt() != TYPE_CLEANING || !"3".equals(text(order, "shouHuoDZLX"))
+                || !"12".equals(text(order, "dingDanLCZT")) || state != 4) {
+            return Reply.refuse("订单不是待自提状态");
+        }
+        String url = call.text("signStr");
+        String key = url.replaceFirst("^https?://[^/]+/", "");
+        if (key.isEmpty() || call.store().find("washPhotos", "key", key) == null) {
+            return Reply.refuse("请先上传签名");
+        }
+        order.addProperty("dingDanZT", DONE);
+        order.addProperty("dingDZTString", "已完成");
+        order.addProperty("qianMing", key);
+        addStep(call.store(), order, "顾客已签字，门店自提完成");
+        return Reply.ok("签收成功");
     }
 
     // ---- photos ----

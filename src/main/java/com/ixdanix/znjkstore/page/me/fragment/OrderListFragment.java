@@ -39,6 +39,7 @@ import com.ixdanix.znjkstore.dialog.PayChuzhiDialog;
 import com.ixdanix.znjkstore.dialog.PayCzkDialog;
 import com.ixdanix.znjkstore.dialog.PayPasswordDialog;
 import com.ixdanix.znjkstore.house.HouseMainActivity;
+import com.ixdanix.znjkstore.http.StoreServerInterceptor;
 import com.ixdanix.znjkstore.location.LConstants;
 import com.ixdanix.znjkstore.model.DdResultBean;
 import com.ixdanix.znjkstore.model.ResultNewBean;
@@ -138,8 +139,8 @@ public class OrderListFragment extends BaseFragment {
       // The OSS client takes temporary STS credentials from the app's own endpoint, so uploads
       // need no stored access key.
       OSSAuthCredentialsProvider credentialProvider =
-              new OSSAuthCredentialsProvider("https://api.store.example/aliyun/getAliYunSTSToken"); // 自己实现的获取鉴权
-      oss = new OSSClient(getActivity(), "https://oss-cn-beijing.aliyuncs.com",
+              new OSSAuthCredentialsProvider(StoreServerInterceptor.pointed("https://api.store.example/aliyun/getAliYunSTSToken")); // 自己实现的获取鉴权
+      oss = new OSSClient(getActivity(), StoreServerInterceptor.pointed("https://oss-cn-beijing.aliyuncs.com"),
               credentialProvider);
 
     // Without arguments mOrderType stays null, and getOrderList then sends no status filter.
