@@ -2,6 +2,7 @@ package com.ixdanix.znjkstore;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v7.app.AlertDialog;
@@ -51,6 +52,10 @@ public class StartProgram extends StoreTestBase {
             long until = System.currentTimeMillis() + 1500;
             waitUntil(() -> System.currentTimeMillis() > until);
             show(names[i], main.getWindow().getDecorView());
+            Intent asked = shadowOf(main).getNextStartedActivity();
+            if (asked != null) {
+                System.out.println("   the tab opened " + asked.getComponent().getShortClassName() + " instead");
+            }
         }
     }
 
