@@ -478,23 +478,10 @@ public final class HouseRoutes implements StoreServer.Routes {
                 reply.addProperty("ddid", text(order, "znjkDingDanDM"));
                 return reply;
             }
-            case "2": {
-                JsonObject wx = Reply.ok("下单成功");
-                wx.addProperty("ddbh", text(order, "dingDanBH"));
-                wx.addProperty("ddid", text(order, "znjkDingDanDM"));
-                wx.addProperty("prepayid", "wx" + text(order, "dingDanBH"));
-                wx.addProperty("noncestr", Long.toHexString(call.store().now()));
-                wx.addProperty("timestamp", String.valueOf(call.store().now() / 1000));
-                wx.addProperty("sign", Integer.toHexString((text(order, "dingDanBH") + amount).hashCode()));
-                return wx;
-            }
-            case "3": {
-                JsonObject ali = Reply.ok("下单成功");
-                ali.addProperty("ddbh", text(order, "dingDanBH"));
-                ali.addProperty("ddid", text(order, "znjkDingDanDM"));
-                ali.addProperty("orderString", "out_trade_no=" + text(order, "dingDanBH") + "&total_amount=" + Reply.money(amount));
-                return ali;
-            }
+            case "2":
+                return Reply.weChatOrder(text(order, "dingDanBH"), text(order, "znjkDingDanDM"), amount, call.store().now());
+            case "3":
+                return Reply.alipayOrder(text(order, "dingDanBH"), text(order, "znjkDingDanDM"), amount);
             default:
                 return Reply.refuse("请选择支付方式");
         }

@@ -76,4 +76,25 @@ public final class Reply {
     public static String plain(BigDecimal amount) {
         return amount.signum() == 0 ? "0" : amount.stripTrailingZeros().toPlainString();
     }
+
+    /** A booking's WeChat pay order: what the app hands the WeChat SDK, which never pays here. */
+    public static JsonObject weChatOrder(String number, String id, BigDecimal amount, long now) {
+        JsonObject wx = ok("下单成功");
+        wx.addProperty("ddbh", number);
+        wx.addProperty("ddid", id);
+        wx.addProperty("prepayid", "wx" + number);
+        wx.addProperty("noncestr", Long.toHexString(now));
+        wx.addProperty("timestamp", String.valueOf(now / 1000));
+        wx.addProperty("sign", Integer.toHexString((number + amount).hashCode()));
+        return wx;
+    }
+
+    /** A booking's Alipay order string. */
+    public static JsonObject alipayOrder(String number, String id, BigDecimal amount) {
+        JsonObject ali = ok("下单成功");
+        ali.addProperty("ddbh", number);
+        ali.addProperty("ddid", id);
+        ali.addProperty("orderString", "out_trade_no=" + number + "&total_amount=" + money(amount));
+        return ali;
+    }
 }

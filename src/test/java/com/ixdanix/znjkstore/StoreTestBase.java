@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import com.ixdanix.znjkstore.util.SpUtil;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +27,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import storeserver.StoreServer;
 
 /** Runs each test against the store server's stand-in, which the app reaches through its setting. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StoreTestBase {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     protected StoreServer server;
 
     @Before
@@ -39,6 +48,24 @@ public abstract class StoreTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** A form POST straight to the store server, as a JSON answer. */
+    protected JsonObject post(String path, String... params) {
+        return JsonParser.parseString(postRaw(path, params)).getAsJsonObject();
+    }
+
+    protected String postRaw(String path, String... params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
+        try (Response response = CLIENT.newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: server replies arrive from other threads. */

@@ -35,7 +35,6 @@ import storeserver.User;
 public abstract class DoctorTestBase extends StoreTestBase {
     static final String PHONE = "13800138000";
     static final String PASSWORD = "abc123";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     @Before
     public void forgetChat() {
@@ -103,23 +102,5 @@ public abstract class DoctorTestBase extends StoreTestBase {
             }
         }
         return true;
-    }
-
-    /** A form POST straight to the store server, as a JSON answer. */
-    JsonObject post(String path, String... params) {
-        return JsonParser.parseString(postRaw(path, params)).getAsJsonObject();
-    }
-
-    String postRaw(String path, String... params) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
-        try (Response response = CLIENT.newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -120,7 +120,7 @@ public class HouseJobsTest extends HouseTestBase {
         User user = logIn();
         addAddress(user);
         LocalDate day = LocalDate.now().plusDays(1);
-        post("appHouseDingdan/addHouseDingdan", "shouHuoDZId", "8001", "riqi", day.toString(), "shiduan", "3",
+        postAsUser("appHouseDingdan/addHouseDingdan", "shouHuoDZId", "8001", "riqi", day.toString(), "shiduan", "3",
                 "goodsType", "1", "shangPinZJE", "88.00", "dingDanXq", "[{\"shangPin\":\"3101\",\"shuliang\":\"1\"}]");
         HouseMainActivity house = openHouseHome();
         // The order list's row, opened as the list opens it.
@@ -162,7 +162,7 @@ public class HouseJobsTest extends HouseTestBase {
 
     /** The newest order of the order list (DMDingDan/ddlist), as the list holds it. */
     private OrderListNewBean.OrderBean latestOrder() throws Exception {
-        return MyJson.fromJson(post("DMDingDan/ddlist", "startPage", "0", "pageSize", "5"), OrderListNewBean.class).ITEMS.get(0);
+        return MyJson.fromJson(postAsUser("DMDingDan/ddlist", "startPage", "0", "pageSize", "5"), OrderListNewBean.class).ITEMS.get(0);
     }
 
     /** Taps the pay button, then pays from the wallet in the pay dialog. */

@@ -50,7 +50,7 @@ public abstract class HouseTestBase extends StoreTestBase {
     }
 
     /** Calls an app endpoint with the logged-in user's token, as the app's clients do. */
-    String post(String path, String... fields) throws IOException {
+    String postAsUser(String path, String... fields) throws IOException {
         FormBody.Builder form = new FormBody.Builder().add("token", SpUtil.getInstance().getUserToken());
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);

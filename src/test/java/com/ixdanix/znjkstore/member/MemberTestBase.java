@@ -35,7 +35,6 @@ import storeserver.User;
 /** The member tests' helpers: logging in, opening screens, laying out lists, server calls. */
 public abstract class MemberTestBase extends StoreTestBase {
     static final String PHONE = "13800138000";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     /** Logs in through the login endpoint and keeps the user as LoginActivity does. */
     User logIn(String phone, String password) {
@@ -112,23 +111,5 @@ public abstract class MemberTestBase extends StoreTestBase {
         view.performClick();
         waitUntil(() -> ShadowToast.shownToastCount() > 0);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** A form POST straight to the store server, as a JSON answer. */
-    JsonObject post(String path, String... params) {
-        return JsonParser.parseString(postRaw(path, params)).getAsJsonObject();
-    }
-
-    String postRaw(String path, String... params) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
-        try (Response response = CLIENT.newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

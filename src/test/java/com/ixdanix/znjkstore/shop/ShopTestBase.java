@@ -41,7 +41,6 @@ import storeserver.User;
 /** The shop tests' way in (MainActivity at a place near the first store), logging in, lists. */
 public abstract class ShopTestBase extends StoreTestBase {
     static final String PHONE = "13800138000";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     /** About 300 m from the seeded 人民路 store, inside its delivery range. */
     @Before
@@ -138,24 +137,6 @@ public abstract class ShopTestBase extends StoreTestBase {
             }
         }
         return null;
-    }
-
-    /** A form POST straight to the store server, as a JSON answer. */
-    JsonObject post(String path, String... params) {
-        return JsonParser.parseString(postRaw(path, params)).getAsJsonObject();
-    }
-
-    String postRaw(String path, String... params) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < params.length; i += 2) {
-            form.add(params[i], params[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
-        try (Response response = CLIENT.newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static String token() {

@@ -179,9 +179,9 @@ public class WashJobsTest extends WashTestBase {
         assertEquals("解放路56号", text(order, R.id.send_store_addr));
 
         // coupons: mine, split by the order amount, and the way to receive more
-        JsonObject got = post("couponMarket/toGetCoupon", "couponMarketId", "11");
+        JsonObject got = postAsUser("couponMarket/toGetCoupon", "couponMarketId", "11");
         assertEquals(got.toString(), "0000", got.get("code").getAsString());
-        post("couponMarket/toGetCoupon", "couponMarketId", "13");
+        postAsUser("couponMarket/toGetCoupon", "couponMarketId", "13");
         WashCouponListActivity coupons = Robolectric.buildActivity(WashCouponListActivity.class,
                 new Intent(order, WashCouponListActivity.class).putExtra("money", 50.0)).setup().get();
         RecyclerView held = coupons.findViewById(R.id.lrecyclerview);
@@ -200,7 +200,7 @@ public class WashJobsTest extends WashTestBase {
         User user = logIn();
         addAddress(user);
         String id = order("S2", "59.0", new String[] {"5002", "1", "tj"}, new String[] {"5005", "1"}).get("orderId").getAsString();
-        post("appDingdan/payDingdan", "dingDanBH", id, "payWay", "1");
+        postAsUser("appDingdan/payDingdan", "dingDanBH", id, "payWay", "1");
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class,
                 new Intent().putExtra("orderType", OrderListFragment.OrderType.ALL)).setup().get();
         RecyclerView list = orders.findViewById(R.id.rv_order);
@@ -224,7 +224,7 @@ public class WashJobsTest extends WashTestBase {
     @Test
     public void aStoreHandInWithPhotosAndACouponCoveringItCostsNothing() throws Exception {
         User user = logIn();
-        post("couponMarket/toGetCoupon", "couponMarketId", "13"); // 3 yuan, no threshold
+        postAsUser("couponMarket/toGetCoupon", "couponMarketId", "13"); // 3 yuan, no threshold
         WashMainActivity home = openWashHome();
         click(home, R.id.wash_main_xy);
         WashZyqxActivity booking = next(home, WashZyqxActivity.class);

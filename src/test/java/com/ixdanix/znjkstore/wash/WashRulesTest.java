@@ -91,7 +91,7 @@ public class WashRulesTest extends WashTestBase {
         assertEquals(View.GONE, booking.findViewById(R.id.cart_layout).getVisibility());
 
         String id = order("S1", "29", new String[] {"5002", "1", "tj"}).get("orderId").getAsString();
-        post("appDingdan/payDingdan", "dingDanBH", id, "payWay", "1");
+        postAsUser("appDingdan/payDingdan", "dingDanBH", id, "payWay", "1");
         row(items, 1).performClick(); // bought once already: the member price
         waitUntil(() -> "1".equals(text(booking, R.id.cart_num)));
         assertEquals("价格总计：¥39.0", text(booking, R.id.total_price));
@@ -101,7 +101,7 @@ public class WashRulesTest extends WashTestBase {
     @Test
     public void couponsCountOnlyTheGoodsThatTakeCoupons() throws Exception {
         WashZyqxActivity booking = openBooking();
-        post("couponMarket/toGetCoupon", "couponMarketId", "11"); // 10 off from 59
+        postAsUser("couponMarket/toGetCoupon", "couponMarketId", "11"); // 10 off from 59
         RecyclerView items = tabList(booking, 0);
         for (int i = 0; i < 6; i++) {
             row(items, 0).performClick(); // six shirts, 60
@@ -112,7 +112,7 @@ public class WashRulesTest extends WashTestBase {
         waitUntil(() -> "（1）".equals(text(order, R.id.coupon_count)));
 
         String coupon = server.store().owned("coupons", user).get(0).get("couponUserId").getAsString();
-        JsonObject refused = post("appDingdan/addZyDingdan", "quJianDZLX", "1", "shouHuoDZLX", "1", "quJianDZId", "7001",
+        JsonObject refused = postAsUser("appDingdan/addZyDingdan", "quJianDZLX", "1", "shouHuoDZLX", "1", "quJianDZId", "7001",
                 "shouHuoDZId", "7001", "quJianSJ", "S1", "quJianSJKuai", java.time.LocalDate.now(storeserver.Store.ZONE).plusDays(1) + " 09:00",
                 "shangPinZS", "6", "shangPinChuZhiZongJinE", "79", "youHuiQ", coupon,
                 "dingDanXq", "[{\"shangPin\":\"5001\",\"shuliang\":\"5\"},{\"shangPin\":\"5002\",\"shuliang\":\"1\",\"isBargainPrice\":\"1\"}]");
@@ -125,20 +125,20 @@ public class WashRulesTest extends WashTestBase {
         addAddress(user);
         assertEquals("衣物价格有变动，请重新下单", order("S1", "9", new String[] {"5001", "1"}).get("msg").getAsString());
         String dear = order("S1", "140", new String[] {"5001", "14"}).get("orderId").getAsString();
-        assertEquals("余额不足", post("appDingdan/payDingdan", "dingDanBH", dear, "payWay", "1").get("msg").getAsString());
+        assertEquals("余额不足", postAsUser("appDingdan/payDingdan", "dingDanBH", dear, "payWay", "1").get("msg").getAsString());
         assertEquals("128.50", Reply.money(user.zhanghuye));
-        assertEquals("订单需支付140.00元", post("appDingdan/payDingdanZero", "dingDanBH", dear).get("msg").getAsString());
+        assertEquals("订单需支付140.00元", postAsUser("appDingdan/payDingdanZero", "dingDanBH", dear).get("msg").getAsString());
 
         String paid = order("S1", "60", new String[] {"5001", "6"}).get("orderId").getAsString();
-        assertEquals("0000", post("appDingdan/payDingdan", "dingDanBH", paid, "payWay", "1").get("code").getAsString());
-        assertEquals("订单已支付", post("appDingdan/payDingdan", "dingDanBH", paid, "payWay", "1").get("msg").getAsString());
+        assertEquals("0000", postAsUser("appDingdan/payDingdan", "dingDanBH", paid, "payWay", "1").get("code").getAsString());
+        assertEquals("订单已支付", postAsUser("appDingdan/payDingdan", "dingDanBH", paid, "payWay", "1").get("msg").getAsString());
         assertEquals("68.50", Reply.money(user.zhanghuye));
 
         // fifteen minutes later the unpaid order is gone, and so is its place in the slot
         JsonObject late = server.store().owned("washOrders", user).get(0);
         late.addProperty("luRuRQ", String.valueOf(System.currentTimeMillis() - 16 * 60 * 1000));
-        assertEquals("订单已取消", post("appDingdan/payDingdan", "dingDanBH", dear, "payWay", "1").get("msg").getAsString());
-        JsonObject slots = post("appWashQjsj/findWashQjsjListByDate", "xingqi", "", "leixing", "1",
+        assertEquals("订单已取消", postAsUser("appDingdan/payDingdan", "dingDanBH", dear, "payWay", "1").get("msg").getAsString());
+        JsonObject slots = postAsUser("appWashQjsj/findWashQjsjListByDate", "xingqi", "", "leixing", "1",
                 "riqi", java.time.LocalDate.now(storeserver.Store.ZONE).plusDays(1).toString());
         assertEquals("4", slots.getAsJsonArray("ITEMS").get(0).getAsJsonObject().get("shenyu").getAsString());
     }

@@ -92,7 +92,7 @@ public abstract class WashTestBase extends StoreTestBase {
     }
 
     /** Calls the store server as the app would, with the logged-in user's token. */
-    JsonObject post(String path, String... namesAndValues) throws IOException {
+    JsonObject postAsUser(String path, String... namesAndValues) throws IOException {
         FormBody.Builder form = new FormBody.Builder().add("token", SpUtil.getInstance().getUserToken());
         for (int i = 0; i < namesAndValues.length; i += 2) {
             form.add(namesAndValues[i], namesAndValues[i + 1]);
@@ -113,7 +113,7 @@ public abstract class WashTestBase extends StoreTestBase {
             count += Integer.parseInt(line[1]);
         }
         String day = java.time.LocalDate.now(storeserver.Store.ZONE).plusDays(1).toString();
-        return post("appDingdan/addZyDingdan", "quJianDZLX", "1", "shouHuoDZLX", "1", "quJianDZId", "7001", "shouHuoDZId", "7001",
+        return postAsUser("appDingdan/addZyDingdan", "quJianDZLX", "1", "shouHuoDZLX", "1", "quJianDZId", "7001", "shouHuoDZId", "7001",
                 "quJianSJ", slot, "quJianSJKuai", day + " 09:00", "shangPinZS", String.valueOf(count),
                 "shangPinChuZhiZongJinE", memberTotal, "dingDanXq", items.append("]").toString());
     }
