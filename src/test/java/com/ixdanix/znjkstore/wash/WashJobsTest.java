@@ -122,6 +122,7 @@ public class WashJobsTest extends WashTestBase {
         RecyclerView prices = detail.findViewById(R.id.lrecyclerview);
         waitUntil(() -> prices.getAdapter().getItemCount() > 3);
         assertEquals(Arrays.asList("钱包护色", "¥158", "¥138"), texts(row(prices, 1)));
+        waitUntil(() -> !text(detail, R.id.detail_time).isEmpty());
         assertEquals("以上衣物洗护时间为7天", text(detail, R.id.detail_time));
 
         click(detail, R.id.order);
