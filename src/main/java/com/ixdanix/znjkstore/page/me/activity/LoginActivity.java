@@ -134,6 +134,11 @@ public class LoginActivity extends BaseActivity {
             );
         });
 
+        showProtocol(oContext, mBinding.tvProtocol);
+    }
+
+    /** The agreement line under the login button, its two titles opening their pages (SMSLoginActivity shows it too). */
+    static void showProtocol(Context oContext, TextView tvProtocol) {
         //初始化协议相关内容
         SpannableString spannableString = new SpannableString("我已认真阅读，理解并同意《祝您健康用户协议》及《祝您健康隐私协议》");
         // Character offsets cover the two bracketed titles: 12 to 22 is the user agreement, 23 to
@@ -171,8 +176,8 @@ public class LoginActivity extends BaseActivity {
             }
         }, 23, 33, 0);
         // Without LinkMovementMethod the ClickableSpans get no touches.
-        mBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
-        mBinding.tvProtocol.setText(spannableString, TextView.BufferType.SPANNABLE);
+        tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
+        tvProtocol.setText(spannableString, TextView.BufferType.SPANNABLE);
     }
 
     /**

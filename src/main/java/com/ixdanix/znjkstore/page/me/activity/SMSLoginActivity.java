@@ -2,19 +2,10 @@ package com.ixdanix.znjkstore.page.me.activity;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.graphics.Color;
 import android.os.CountDownTimer;
-import android.support.annotation.NonNull;
-import android.text.Spannable;
-import android.text.SpannableString;
-import android.text.TextPaint;
 import android.text.TextUtils;
-import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import cn.net.shoot.sharetracesdk.AppData;
 import cn.net.shoot.sharetracesdk.ShareTrace;
@@ -25,7 +16,6 @@ import com.lzy.okgo.OkHttpGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
-import com.ixdanix.znjkstore.activity.WebViewActivity;
 import com.ixdanix.znjkstore.base.BaseActivity;
 import com.ixdanix.znjkstore.constant.APIHttpRequest;
 import com.ixdanix.znjkstore.databinding.ActivitySmsloginBinding;
@@ -97,38 +87,7 @@ public class SMSLoginActivity extends BaseActivity {
             sendCode(ToolUtil.getStr(mBinding.etPhoneNumber));
         });
 
-        // Same agreement text and offsets as LoginActivity: 12-22 user agreement, 23-33 privacy.
-        SpannableString spannableString = new SpannableString("我已认真阅读，理解并同意《祝您健康用户协议》及《祝您健康隐私协议》");
-        spannableString.setSpan(new ForegroundColorSpan(Color.RED), 12, 22, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(Color.RED), 23, 33, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ClickableSpan() {
-            @Override
-            public void updateDrawState(@NonNull TextPaint ds) {
-                super.updateDrawState(ds);
-                ds.setColor(Color.RED);
-                ds.setUnderlineText(false);
-            }
-
-            @Override
-            public void onClick(@NonNull View widget) {
-                WebViewActivity.newInstance(oContext, "《祝您健康用户协议》", "https://app.health-shop.example/yhxx.html");
-            }
-        }, 12, 22, 0);
-        spannableString.setSpan(new ClickableSpan() {
-            @Override
-            public void updateDrawState(@NonNull TextPaint ds) {
-                super.updateDrawState(ds);
-                ds.setColor(Color.RED);
-                ds.setUnderlineText(false);
-            }
-
-            @Override
-            public void onClick(@NonNull View widget) {
-                WebViewActivity.newInstance(oContext, "《祝您健康隐私协议》", "https://app.health-shop.example/yszc.html");
-            }
-        }, 23, 33, 0);
-        mBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
-        mBinding.tvProtocol.setText(spannableString, TextView.BufferType.SPANNABLE);
+        LoginActivity.showProtocol(oContext, mBinding.tvProtocol);
     }
 
     @Override
