@@ -20,6 +20,7 @@ import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The checks the account screens make before sending, and what they do with the refusals. */
 public class AccountRulesTest extends AccountTestBase {
@@ -107,8 +108,7 @@ public class AccountRulesTest extends AccountTestBase {
         waitUntil(() -> texts(setting.getWindow().getDecorView()).contains("晓明"));
         // The name shows from the stored login at once; the profile that the password screen gets
         // comes with the server's answer.
-        long answered = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > answered);
+        waitUntil(() -> ReflectionHelpers.getField(setting, "mUserInfo") != null);
         setting.findViewById(R.id.ll_change_password).performClick();
         ForgetActivity forget = next(setting, ForgetActivity.class);
         EditText phone = forget.findViewById(R.id.et_forget_phone);

@@ -32,9 +32,11 @@ import com.ixdanix.znjkstore.util.MyJson;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import storeserver.User;
 
@@ -84,7 +86,7 @@ public class HouseJobsTest extends HouseTestBase {
         tap(commit.findViewById(R.id.commit_time_layout));
         HouseServiceTimeActivity time = next(commit, HouseServiceTimeActivity.class);
         LocalDate first = LocalDate.now().plusDays(LocalTime.now().getHour() >= 18 ? 2 : 1);
-        waitUntil(() -> !shown(time.getWindow().getDecorView()).isEmpty());
+        waitUntil(() -> !((Map<?, ?>) ReflectionHelpers.getField(time, "dataMap")).isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         clickRow(time.getWindow().getDecorView(), String.valueOf(first.getDayOfMonth()));
         ShadowDialog.getLatestDialog().findViewById(R.id.shangwu).performClick();
@@ -131,6 +133,7 @@ public class HouseJobsTest extends HouseTestBase {
         assertTrue(shown(root).contains("¥88.0"));
         payByBalance(detail.findViewById(R.id.tv_order_detail_pay));
         waitUntil(() -> new BigDecimal("40.50").equals(user.zhanghuye));
+        waitUntil(detail::isFinishing);
 
         // The company sends a cleaner.
         JsonObject booked = server.store().find("houseServices", "riqi", day.toString());
@@ -200,7 +203,7 @@ public class HouseJobsTest extends HouseTestBase {
         tap(again.findViewById(R.id.commit_time_layout));
         HouseServiceTimeActivity time = next(again, HouseServiceTimeActivity.class);
         LocalDate first = LocalDate.now().plusDays(LocalTime.now().getHour() >= 18 ? 2 : 1);
-        waitUntil(() -> !shown(time.getWindow().getDecorView()).isEmpty());
+        waitUntil(() -> !((Map<?, ?>) ReflectionHelpers.getField(time, "dataMap")).isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         clickRow(time.getWindow().getDecorView(), String.valueOf(first.getDayOfMonth()));
         ShadowDialog.getLatestDialog().findViewById(R.id.xiawu).performClick();

@@ -84,7 +84,8 @@ public class MemberJobsTest extends MemberTestBase {
         PayPasswordDialog password = (PayPasswordDialog) waitForDialog(PayPasswordDialog.class);
         ((TextView) password.findViewById(R.id.piv_dialog_pay_password)).setText("123456");
         waitUntil(() -> new BigDecimal("114.70").compareTo(user.zhanghuye) == 0);
-        assertEquals(2, server.store().find("smartBoxGoods", "ziZhuJSPDM", "501").get("shuLiang").getAsInt());
+        // The box's stock goes down after the balance.
+        waitUntil(() -> server.store().find("smartBoxGoods", "ziZhuJSPDM", "501").get("shuLiang").getAsInt() == 2);
 
         MainActivity main = meTab();
         main.findViewById(R.id.ll_smartCabinet).performClick();

@@ -91,6 +91,7 @@ public class SignForPickupTest extends StoreTestBase {
         touch(pad, MotionEvent.ACTION_UP, 300, 80);
         sign.findViewById(R.id.sign_save).performClick();
         waitUntil(() -> order.get("dingDanZT").getAsInt() == 6);
+        waitUntil(() -> order.has("qianMing"));
 
         String key = order.get("qianMing").getAsString();
         assertTrue(key, key.startsWith("usersign/") && key.endsWith(".png"));

@@ -73,6 +73,7 @@ public class ShopJobsTest extends ShopTestBase {
         View view = homeView(main);
         waitForText(view, "热销推荐");
         waitForText(view, "维生素C咀嚼片");
+        waitUntil(() -> texts(view).containsAll(List.of("感冒发热", "肠胃用药", "儿科用药", "家庭常备", "在线问诊")));
         List<String> shown = texts(view);
         assertTrue(shown.contains("人民路200号"));
         assertTrue(shown.containsAll(List.of("感冒发热", "肠胃用药", "儿科用药", "家庭常备", "在线问诊")));
