@@ -20,7 +20,8 @@ public final class AccountRoutes implements StoreServer.Routes {
     static final String SMS_PAY_PASSWORD = "4";
     static final String SMS_LOGIN = "5";
 
-    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
+    /** A mainland mobile number (the address and reservation forms check it too). */
+    static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final Pattern PAY_PASSWORD = Pattern.compile("^\\d{6}$");
     /** How long a proved old phone allows changing to a new one. */
     private static final long PHONE_CHECK_MS = 10 * 60 * 1000L;
@@ -93,11 +94,7 @@ public final class AccountRoutes implements StoreServer.Routes {
         if (store.registrationBlocked(phone)) {
             return Reply.refuse("该手机号注销未满60天，暂不能注册");
         }
-        String refusal = checkPassword(password);
-        if (refusal != null) {
-            return Reply.refuse(refusal);
-        }
-        refusal = store.useSmsCode(phone, SMS_REGISTER, call.text("validCode"));
+        String refusal = checkPassword(password, store, phone, SMS_REGISTER, call.text("validCode"));
         if (refusal != null) {
             return Reply.refuse(refusal);
         }
@@ -176,11 +173,7 @@ public final class AccountRoutes implements StoreServer.Routes {
             return Reply.refuse("该手机号未注册");
         }
         String password = call.text("dengLuMM");
-        String refusal = checkPassword(password);
-        if (refusal != null) {
-            return Reply.refuse(refusal);
-        }
-        refusal = store.useSmsCode(phone, SMS_FORGET, call.text("validCode"));
+        String refusal = checkPassword(password, store, phone, SMS_FORGET, call.text("validCode"));
         if (refusal != null) {
             return Reply.refuse(refusal);
         }
@@ -399,14 +392,17 @@ public final class AccountRoutes implements StoreServer.Routes {
         return reply;
     }
 
-    /** The login password rule: 6 to 20 characters. */
-    private static String checkPassword(String password) {
+    /**
+     * The login password rule (6 to 20 characters), then the SMS code of phone for type (used up
+     * when it matches): the refusal, or null.
+     */
+    private static String checkPassword(String password, Store store, String phone, String type, String code) {
         if (password.isEmpty()) {
             return "密码不能为空";
         }
         if (password.length() < 6 || password.length() > 20) {
             return "密码长度为6~20位";
         }
-        return null;
+        return store.useSmsCode(phone, type, code);
     }
 }

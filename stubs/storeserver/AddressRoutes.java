@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Delivery addresses (NewAddressListBean / AddUpAddressNewBean shapes), kept per user as
@@ -18,7 +17,6 @@ import java.util.regex.Pattern;
 public final class AddressRoutes implements StoreServer.Routes {
 
     static final String KIND = "address";
-    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
 
     private int nextId = 1;
 
@@ -164,7 +162,7 @@ public final class AddressRoutes implements StoreServer.Routes {
         if (call.text("shouHuoR").isEmpty()) {
             return "请输入收货人姓名";
         }
-        if (!MOBILE.matcher(call.text("shouJiH")).matches()) {
+        if (!AccountRoutes.MOBILE.matcher(call.text("shouJiH")).matches()) {
             return "请输入正确的手机号";
         }
         if (call.text("xianMingC").isEmpty()) {

@@ -6,9 +6,17 @@ import com.google.gson.JsonParser;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -111,6 +119,17 @@ public final class ApiCall {
         return value == null ? "" : value.trim();
     }
 
+    /** A comma-separated parameter's parts, trimmed, without the empty ones. */
+    public List<String> csv(String name) {
+        List<String> out = new ArrayList<>();
+        for (String part : text(name).split(",")) {
+            if (!part.trim().isEmpty()) {
+                out.add(part.trim());
+            }
+        }
+        return out;
+    }
+
     public boolean has(String name) {
         return params.containsKey(name);
     }
@@ -131,6 +150,43 @@ public final class ApiCall {
     /** The body as sent (binary uploads). */
     public byte[] bodyBytes() {
         return request.getBody().clone().readByteArray();
+    }
+
+    /** The path URL-decoded with "+" kept (the object key of an OSS upload follows the bucket). */
+    public String decodedPath() {
+        try {
+            return URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The OSS signature (version 1) of this request under an access key's secret: VERB,
+     * Content-MD5, Content-Type, Date, x-oss-* headers, /bucket/key; HMAC-SHA1, Base64.
+     */
+    public String ossSignature(String secret) {
+        StringBuilder text = new StringBuilder(method).append('\n');
+        for (String header : new String[] {"Content-MD5", "Content-Type", "Date"}) {
+            text.append(header(header) == null ? "" : header(header)).append('\n');
+        }
+        Map<String, String> oss = new TreeMap<>();
+        for (String name : headerNames()) {
+            if (name.toLowerCase().startsWith("x-oss-")) {
+                oss.put(name.toLowerCase(), header(name).trim());
+            }
+        }
+        for (Map.Entry<String, String> header : oss.entrySet()) {
+            text.append(header.getKey()).append(':').append(header.getValue()).append('\n');
+        }
+        text.append('/').append(decodedPath());
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(text.toString().getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The session token: query or form field "token", else header "token"; "" when none. */

@@ -68,7 +68,7 @@ public final class DoctorRoutes implements StoreServer.Routes {
     private Object pharmacists(ApiCall call) {
         List<JsonObject> enabled = new ArrayList<>();
         for (JsonObject row : call.store().table("pharmacists")) {
-            if (flag(row, "isEnable")) {
+            if (ShopRoutes.bool(row, "isEnable")) {
                 enabled.add(row);
             }
         }
@@ -102,7 +102,7 @@ public final class DoctorRoutes implements StoreServer.Routes {
             }
             String id = text(item.getAsJsonObject("yaoShi"), "id");
             JsonObject pharmacist = call.store().find("pharmacists", "id", id);
-            if (pharmacist == null || !flag(pharmacist, "isEnable")) {
+            if (pharmacist == null || !ShopRoutes.bool(pharmacist, "isEnable")) {
                 return Reply.esbFail("药师不存在");
             }
             if (collectedRow(collected, id) != null || chosen.contains(pharmacist)) {
@@ -164,15 +164,11 @@ public final class DoctorRoutes implements StoreServer.Routes {
             }
         }
         shown.sort((a, b) -> text(b, "pingLunSJ").compareTo(text(a, "pingLunSJ")));
-        JsonObject reply = Reply.esbOk();
-        reply.addProperty("totalCount", shown.size());
-        reply.addProperty("results", shown.size());
         JsonArray rows = new JsonArray();
         for (JsonObject row : shown) {
             rows.add(row.deepCopy());
         }
-        reply.add("rows", rows);
-        return reply;
+        return Reply.esbRows(rows, shown.size());
     }
 
     // ---- consultation patients ----
@@ -320,7 +316,7 @@ public final class DoctorRoutes implements StoreServer.Routes {
         if (kit == null) {
             return Reply.refuse("处方套餐不存在");
         }
-        if (!flag(kit, "isPrescription")) {
+        if (!ShopRoutes.bool(kit, "isPrescription")) {
             return Reply.refuse("该套餐无需处方，可直接购买");
         }
         List<JsonObject> medicines = new ArrayList<>();
@@ -336,7 +332,7 @@ public final class DoctorRoutes implements StoreServer.Routes {
         }
         JsonObject pharmacist = null;
         for (JsonObject row : store.table("pharmacists")) {
-            if (flag(row, "isEnable") && flag(row, "isOnLine")) {
+            if (ShopRoutes.bool(row, "isEnable") && ShopRoutes.bool(row, "isOnLine")) {
                 pharmacist = row;
                 break;
             }
@@ -442,7 +438,7 @@ public final class DoctorRoutes implements StoreServer.Routes {
         if (user == null) {
             return Reply.tokenExpired();
         }
-        return pageReply(page(call.store().owned(PRESCRIPTIONS, user), call));
+        return Reply.itemsOrEmpty(page(call.store().owned(PRESCRIPTIONS, user), call));
     }
 
     /** token, startPage, pageSize: the user's consultations, newest first. */
@@ -457,7 +453,7 @@ public final class DoctorRoutes implements StoreServer.Routes {
             copy.remove("records");
             rows.add(copy);
         }
-        return pageReply(rows);
+        return Reply.itemsOrEmpty(rows);
     }
 
     /** token, wenZhenDid, startPage, pageSize: the chat of one of the user's consultations. */
@@ -472,15 +468,10 @@ public final class DoctorRoutes implements StoreServer.Routes {
                 for (JsonElement record : row.getAsJsonArray("records")) {
                     records.add(record.getAsJsonObject());
                 }
-                return pageReply(page(records, call));
+                return Reply.itemsOrEmpty(page(records, call));
             }
         }
         return Reply.refuse("问诊单不存在");
-    }
-
-    /** "0003" when the page is empty, as the record screens read it. */
-    private static JsonObject pageReply(List<JsonObject> rows) {
-        return rows.isEmpty() ? Reply.result("0003", "暂无数据") : Reply.items(rows);
     }
 
     // ---- helpers ----
@@ -492,11 +483,6 @@ public final class DoctorRoutes implements StoreServer.Routes {
             return Collections.emptyList();
         }
         return new ArrayList<>(rows.subList(start, Math.min(rows.size(), start + size)));
-    }
-
-    private static boolean flag(JsonObject row, String key) {
-        JsonElement value = row.get(key);
-        return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
     private static String text(JsonObject row, String key) {

@@ -165,9 +165,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         if (family.size() > 1) {
             reply.add("ITEMS", array(family));
         }
-        reply.addProperty("code", Reply.OK);
-        reply.addProperty("msg", "查询成功");
-        return reply;
+        return Reply.withOk(reply);
     }
 
     /** weBiaoshi: the agreements named (";"-separated), from the editor pages (washEditors). */
@@ -191,7 +189,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         if (staff == null || !"baojie".equals(text(staff, "role"))) {
             return Reply.refuse("服务人员不存在");
         }
-        return withOk(staff);
+        return Reply.withOk(staff);
     }
 
     // ---- time slots ----
@@ -339,7 +337,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         if (!"1".equals(text(line, "shuliang"))) {
             return Reply.refuse("每单限购1份");
         }
-        JsonObject address = address(store, user, call.text("shouHuoDZId"));
+        JsonObject address = AddressRoutes.find(store, user, call.text("shouHuoDZId"));
         if (address == null) {
             return Reply.refuse("请选择地址");
         }
@@ -359,7 +357,7 @@ public final class HouseRoutes implements StoreServer.Routes {
                 return Reply.refuse("该服务没有特价");
             }
             int limit = goods.get("bargainPriceLimitNumber").getAsInt();
-            if (boughtAtBargain(store, user, text(goods, "goodsBh")) >= limit) {
+            if (WashRoutes.boughtAtBargain(store, user, ORDERS, text(goods, "goodsBh")) >= limit) {
                 return Reply.refuse(text(goods, "goodsMc") + "特价限购" + limit + "次");
             }
             price = new BigDecimal(text(goods, "bargainPrice"));
@@ -549,7 +547,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         }
         JsonObject goods = store.find("houseGoods", "goodsBh", text(order, "goodsBh"));
         JsonObject butler = store.find("houseStaff", "role", "jingli");
-        JsonObject address = address(store, user, text(order, "addrId"));
+        JsonObject address = AddressRoutes.find(store, user, text(order, "addrId"));
         JsonObject card = new JsonObject();
         card.addProperty("cardBh", "HK" + text(order, "znjkDingDanDM"));
         card.addProperty("dingdanBh", text(order, "znjkDingDanDM"));
@@ -568,7 +566,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         card.addProperty("jingliName", text(butler, "userName"));
         card.addProperty("jingliPhone", text(butler, "phone"));
         card.addProperty("youxiaoqi", today(store).plusDays(Long.parseLong(orZero(text(goods, "youxiaoqi")))).toString());
-        card.addProperty("lurusj", LocalDateTime.ofInstant(Instant.ofEpochMilli(store.now()), Store.ZONE).format(SECOND));
+        card.addProperty("lurusj", now(store).format(SECOND));
         store.table("houseCards").add(card);
         if (!text(order, "riqi").isEmpty()) {
             book(store, card, text(order, "riqi"), text(order, "shiduan"), order.has("beiZhu") ? text(order, "beiZhu") : "");
@@ -593,7 +591,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         visit.addProperty("zhuangtai", BOOKED);
         visit.addProperty("paixu", String.valueOf(visitsOf(store, text(card, "cardBh")).size() + 1));
         visit.addProperty("yonghuBz", remark);
-        visit.addProperty("lurusj", LocalDateTime.ofInstant(Instant.ofEpochMilli(store.now()), Store.ZONE).format(SECOND));
+        visit.addProperty("lurusj", now(store).format(SECOND));
         store.table("houseServices").add(visit);
         return visit;
     }
@@ -691,7 +689,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         if (visit == null) {
             return Reply.refuse("服务单不存在");
         }
-        return withOk(view(call.store(), visit));
+        return Reply.withOk(view(call.store(), visit));
     }
 
     /** serBh: cancels a visit that is booked and has not started. */
@@ -823,7 +821,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         }
         JsonObject remark = new JsonObject();
         remark.addProperty("neirong", call.text("neirong"));
-        remark.addProperty("lurusj", LocalDateTime.ofInstant(Instant.ofEpochMilli(call.store().now()), Store.ZONE).format(SECOND));
+        remark.addProperty("lurusj", now(call.store()).format(SECOND));
         visit.getAsJsonArray("khfk").add(remark);
         return Reply.ok("保存成功");
     }
@@ -840,7 +838,7 @@ public final class HouseRoutes implements StoreServer.Routes {
         if (card == null) {
             return Reply.refuse("服务卡不存在");
         }
-        return withOk(withCounts(call.store(), card));
+        return Reply.withOk(withCounts(call.store(), card));
     }
 
     /** cardYewu, start, limit: a page of the user's cards of that business, newest first. */
@@ -855,11 +853,7 @@ public final class HouseRoutes implements StoreServer.Routes {
                 all.add(0, withCounts(call.store(), card));
             }
         }
-        List<JsonObject> page = page(all, call.text("start"), call.text("limit"));
-        if (page.isEmpty()) {
-            return Reply.result("0003", "暂无卡项");
-        }
-        return Reply.items(page);
+        return cardPage(all, call.text("start"), call.text("limit"));
     }
 
     /** startPage (an offset), pageSize: the user's cards in MyCardBean's shape (cardType 0: 家政). */
@@ -892,11 +886,7 @@ public final class HouseRoutes implements StoreServer.Routes {
             row.addProperty("memberButlerPhone", text(card, "jingliPhone"));
             all.add(0, row);
         }
-        List<JsonObject> page = page(all, call.text("startPage"), call.text("pageSize"));
-        if (page.isEmpty()) {
-            return Reply.result("0003", "暂无卡项");
-        }
-        return Reply.items(page);
+        return cardPage(all, call.text("startPage"), call.text("pageSize"));
     }
 
     /**
@@ -1035,23 +1025,6 @@ public final class HouseRoutes implements StoreServer.Routes {
         }
     }
 
-    /** How many of the service the user bought at its bargain price (orders not cancelled). */
-    private static int boughtAtBargain(Store store, User user, String goodsBh) {
-        int count = 0;
-        for (JsonObject order : store.owned(ORDERS, user)) {
-            if (order.get("dingDanZT").getAsInt() == CANCELLED) {
-                continue;
-            }
-            for (JsonElement line : order.getAsJsonArray("ddmx")) {
-                JsonObject l = line.getAsJsonObject();
-                if (text(l, "shangPin").equals(goodsBh) && "1".equals(text(l, "isBargainPrice"))) {
-                    count += l.get("shuLiang").getAsInt();
-                }
-            }
-        }
-        return count;
-    }
-
     /** Order ids above every order any user holds here. */
     private int nextOrderId(Store store) {
         for (User user : store.users()) {
@@ -1078,18 +1051,9 @@ public final class HouseRoutes implements StoreServer.Routes {
         step.addProperty("lcBh", "LC" + (store.table("orderSteps").size() + 1));
         step.addProperty("lcDingdan", text(order, "znjkDingDanDM"));
         step.addProperty("lcNeirong", content);
-        step.addProperty("lcLurusj", LocalDateTime.ofInstant(Instant.ofEpochMilli(store.now()), Store.ZONE).format(SECOND));
+        step.addProperty("lcLurusj", now(store).format(SECOND));
         store.table("orderSteps").add(step);
         order.addProperty("dingDanLCZT", String.valueOf(store.table("orderSteps").size()));
-    }
-
-    private static JsonObject address(Store store, User user, String id) {
-        for (JsonObject row : store.owned("address", user)) {
-            if (!id.isEmpty() && text(row, "shouHuoDZDM").equals(id)) {
-                return row;
-            }
-        }
-        return null;
     }
 
     private static String addressText(JsonObject address) {
@@ -1107,14 +1071,15 @@ public final class HouseRoutes implements StoreServer.Routes {
         return null;
     }
 
-    private static List<JsonObject> page(List<JsonObject> all, String start, String size) {
+    /** A page of the user's cards (start an offset, size 10 by default): ITEMS, "0003" when it is empty. */
+    private static JsonObject cardPage(List<JsonObject> all, String start, String size) {
         int from = Math.max(0, (int) number(start, 0));
         int count = (int) number(size, 10);
         List<JsonObject> page = new ArrayList<>();
         for (int i = from; i < all.size() && page.size() < count; i++) {
             page.add(all.get(i));
         }
-        return page;
+        return page.isEmpty() ? Reply.result("0003", "暂无卡项") : Reply.items(page);
     }
 
     private static JsonArray array(List<JsonObject> rows) {
@@ -1123,13 +1088,6 @@ public final class HouseRoutes implements StoreServer.Routes {
             array.add(row.deepCopy());
         }
         return array;
-    }
-
-    private static JsonObject withOk(JsonObject row) {
-        JsonObject reply = row.deepCopy();
-        reply.addProperty("code", Reply.OK);
-        reply.addProperty("msg", "查询成功");
-        return reply;
     }
 
     private static LocalDate today(Store store) {

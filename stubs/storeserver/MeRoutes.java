@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -15,7 +14,6 @@ import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,9 +22,6 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -85,17 +80,11 @@ public final class MeRoutes implements StoreServer.Routes {
         // Also called from other areas' screens (the home page's stored value, order payment's
         // balance): served here unless an area listed earlier serves them. Receiving coupons
         // (couponMarket/*) is ShopRoutes'.
-        shared(server, "appDingdan/findChuzhikaYe", this::walletBalance);
-        shared(server, "couponSule/toGetCouponSuleByStoredValue", this::rechargeRule);
-        shared(server, "ptYwDingDan/czddtj", this::rechargeOrder);
-        shared(server, "ptYwDingDan/ddzf", this::payOrder);
-        shared(server, "ptYwDingDan/showczDdXinXi", this::orderState);
-    }
-
-    private static void shared(StoreServer server, String path, StoreServer.Route route) {
-        if (!server.serves(path)) {
-            server.on(path, route);
-        }
+        server.onShared("appDingdan/findChuzhikaYe", this::walletBalance);
+        server.onShared("couponSule/toGetCouponSuleByStoredValue", this::rechargeRule);
+        server.onShared("ptYwDingDan/czddtj", this::rechargeOrder);
+        server.onShared("ptYwDingDan/ddzf", this::payOrder);
+        server.onShared("ptYwDingDan/showczDdXinXi", this::orderState);
     }
 
     // ---- avatar upload: STS credentials and the OSS bucket ----
@@ -136,10 +125,10 @@ public final class MeRoutes implements StoreServer.Routes {
         if (!cred.get("SecurityToken").getAsString().equals(call.header("x-oss-security-token"))) {
             return ossError(403, "InvalidSecurityToken", "The security token you provided is invalid.");
         }
-        if (!m.group(2).equals(sign(cred.get("AccessKeySecret").getAsString(), call))) {
+        if (!m.group(2).equals(call.ossSignature(cred.get("AccessKeySecret").getAsString()))) {
             return ossError(403, "SignatureDoesNotMatch", "The request signature we calculated does not match the signature you provided.");
         }
-        String key = decodedPath(call).substring(OSS_BUCKET.length() + 1);
+        String key = call.decodedPath().substring(OSS_BUCKET.length() + 1);
         if (key.isEmpty()) {
             return ossError(400, "InvalidObjectName", "The specified object is not valid.");
         }
@@ -159,40 +148,6 @@ public final class MeRoutes implements StoreServer.Routes {
         return new MockResponse().setResponseCode(200)
                 .setHeader("ETag", "\"" + md5.toUpperCase() + "\"")
                 .setHeader("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
-    }
-
-    /** VERB, Content-MD5, Content-Type, Date, x-oss-* headers, /bucket/key: HMAC-SHA1, Base64. */
-    private static String sign(String secret, ApiCall call) {
-        StringBuilder text = new StringBuilder();
-        text.append(call.method).append('\n')
-                .append(nullToEmpty(call.header("Content-MD5"))).append('\n')
-                .append(nullToEmpty(call.header("Content-Type"))).append('\n')
-                .append(nullToEmpty(call.header("Date"))).append('\n');
-        Map<String, String> oss = new TreeMap<>();
-        for (String name : call.headerNames()) {
-            if (name.toLowerCase().startsWith("x-oss-")) {
-                oss.put(name.toLowerCase(), call.header(name).trim());
-            }
-        }
-        for (Map.Entry<String, String> header : oss.entrySet()) {
-            text.append(header.getKey()).append(':').append(header.getValue()).append('\n');
-        }
-        text.append('/').append(decodedPath(call));
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            return Base64.getEncoder().encodeToString(mac.doFinal(text.toString().getBytes(StandardCharsets.UTF_8)));
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String decodedPath(ApiCall call) {
-        try {
-            return java.net.URLDecoder.decode(call.path.replace("+", "%2B"), "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static MockResponse ossError(int status, String code, String message) {
@@ -257,23 +212,7 @@ public final class MeRoutes implements StoreServer.Routes {
 
     /** token, selectDate (yyyy-MM), startPage, pageSize: the month's balance entries, newest first. */
     private Object walletHistory(ApiCall call) {
-        User user = call.user();
-        if (user == null) {
-            return Reply.tokenExpired();
-        }
-        List<JsonObject> rows = monthRows(call, "walletLogs", user);
-        if (rows.isEmpty()) {
-            return Reply.result("0003", "暂无数据");
-        }
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonObject row : rows) {
-            JsonObject item = row.deepCopy();
-            item.addProperty("chuangJianRQ", millis(text(row, "chuangJianRQ")));
-            item.addProperty("yongHuid", String.valueOf(user.yongHuDM));
-            item.remove("yongHuDM");
-            items.add(item);
-        }
-        return Reply.items(items);
+        return history(call, "walletLogs", "yongHuid");
     }
 
     /** token: the wallet balance (ResultBean.count). */
@@ -554,6 +493,19 @@ public final class MeRoutes implements StoreServer.Routes {
         logs.add(row);
     }
 
+    /** A beanLogs row: leiXing BEANS_USED or BEANS_GAINED, the reason as laiYuanFX. */
+    static void beanLog(Store store, User user, String leiXing, String laiYuanFX, int beans) {
+        List<JsonObject> logs = store.table("beanLogs");
+        JsonObject log = new JsonObject();
+        log.addProperty("mingXiDM", String.valueOf(logs.size() + 1));
+        log.addProperty("yongHuDM", user.yongHuDM);
+        log.addProperty("chuangJianRQ", nowText(store));
+        log.addProperty("leiXing", leiXing);
+        log.addProperty("laiYuanFX", laiYuanFX);
+        log.addProperty("jianKangD", String.valueOf(beans));
+        logs.add(log);
+    }
+
     // ---- coupons ----
 
     /**
@@ -666,11 +618,7 @@ public final class MeRoutes implements StoreServer.Routes {
         for (int i = start; i < mine.size() && rows.size() < limit; i++) {
             rows.add(mine.get(i).deepCopy());
         }
-        JsonObject reply = Reply.esbOk();
-        reply.addProperty("totalCount", mine.size());
-        reply.addProperty("results", rows.size());
-        reply.add("rows", rows);
-        return reply;
+        return Reply.esbRows(rows, mine.size());
     }
 
     // ---- check-in and health beans ----
@@ -702,11 +650,7 @@ public final class MeRoutes implements StoreServer.Routes {
             out.addProperty("qianDaoRQ", text(row, "qianDaoRQ"));
             rows.add(out);
         }
-        JsonObject reply = Reply.esbOk();
-        reply.addProperty("totalCount", rows.size());
-        reply.addProperty("results", rows.size());
-        reply.add("rows", rows);
-        return reply;
+        return Reply.esbRows(rows, rows.size());
     }
 
     /** esb mrqd save: checks the user in for today (China time) once; earns CHECK_IN_BEANS. */
@@ -728,40 +672,36 @@ public final class MeRoutes implements StoreServer.Routes {
         row.addProperty("qianDaoRQ", nowText(store));
         store.table("checkIns").add(row);
         user.jianKangD += CHECK_IN_BEANS;
-        List<JsonObject> logs = store.table("beanLogs");
-        JsonObject log = new JsonObject();
-        log.addProperty("mingXiDM", String.valueOf(logs.size() + 1));
-        log.addProperty("yongHuDM", user.yongHuDM);
-        log.addProperty("chuangJianRQ", nowText(store));
-        log.addProperty("leiXing", BEANS_GAINED);
-        log.addProperty("laiYuanFX", "每日签到");
-        log.addProperty("jianKangD", String.valueOf(CHECK_IN_BEANS));
-        logs.add(log);
+        beanLog(store, user, BEANS_GAINED, "每日签到", CHECK_IN_BEANS);
         return Reply.esbOk();
     }
 
     /** token, selectDate (yyyy-MM): the month's health-bean entries, newest first (HealthBBean). */
     private Object beanHistory(ApiCall call) {
+        return history(call, "beanLogs", "yongHuId");
+    }
+
+    /**
+     * The user's month of a log table (monthRows) as the history screens read it: chuangJianRQ
+     * in epoch ms, the user's id under idKey, beanLogs' beans used as negative; "0003" when none.
+     */
+    private static Object history(ApiCall call, String table, String idKey) {
         User user = call.user();
         if (user == null) {
             return Reply.tokenExpired();
         }
-        List<JsonObject> rows = monthRows(call, "beanLogs", user);
-        if (rows.isEmpty()) {
-            return Reply.result("0003", "暂无数据");
-        }
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject row : rows) {
+        for (JsonObject row : monthRows(call, table, user)) {
             JsonObject item = row.deepCopy();
             item.addProperty("chuangJianRQ", millis(text(row, "chuangJianRQ")));
-            item.addProperty("yongHuId", String.valueOf(user.yongHuDM));
+            item.addProperty(idKey, String.valueOf(user.yongHuDM));
             item.remove("yongHuDM");
-            if (BEANS_USED.equals(text(row, "leiXing")) && !text(row, "jianKangD").startsWith("-")) {
+            if ("beanLogs".equals(table) && BEANS_USED.equals(text(row, "leiXing")) && !text(row, "jianKangD").startsWith("-")) {
                 item.addProperty("jianKangD", "-" + text(row, "jianKangD"));
             }
             items.add(item);
         }
-        return Reply.items(items);
+        return Reply.itemsOrEmpty(items);
     }
 
     // ---- messages ----
@@ -873,10 +813,6 @@ public final class MeRoutes implements StoreServer.Routes {
     static String text(JsonObject row, String key) {
         JsonElement value = row == null ? null : row.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static String nullToEmpty(String text) {
-        return text == null ? "" : text;
     }
 
     private static int intOf(String text) {

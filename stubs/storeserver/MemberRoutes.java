@@ -29,8 +29,6 @@ import java.util.Map;
  */
 public final class MemberRoutes implements StoreServer.Routes {
 
-    /** "No records", which the list screens show as their empty view. */
-    static final String EMPTY = "0003";
     /** Places of the free physical examination. */
     static final int PHYSICAL_PLACES = 1000;
     static final long DAY_MS = 24L * 60 * 60 * 1000;
@@ -48,8 +46,8 @@ public final class MemberRoutes implements StoreServer.Routes {
         server.onEsb("zzjyp", "listvalid", this::boxGoods);
         server.onEsb("dd", "zzjddtj", this::boxOrder);
         server.onEsb("dd", "zzj_list", this::boxOrders);
-        shared(server, "esb?gn=dd&cz=ddzf", this::boxPay);
-        shared(server, "esb?gn=dd&cz=sfzfcg", this::boxPaid);
+        server.onShared("esb?gn=dd&cz=ddzf", this::boxPay);
+        server.onShared("esb?gn=dd&cz=sfzfcg", this::boxPaid);
         // therapy cards
         server.onEsb("wdllk", "list", this::therapyCards);
         // super card: promotion, rankings, invitations, income
@@ -76,13 +74,6 @@ public final class MemberRoutes implements StoreServer.Routes {
         // physical examination sign-up
         server.on("enroll/listCount", this::enrollCount);
         server.on("enroll/toSubmit", this::enroll);
-    }
-
-    /** Endpoints other job areas call too: served here unless another area serves them. */
-    private static void shared(StoreServer server, String key, StoreServer.Route route) {
-        if (!server.serves(key)) {
-            server.on(key, route);
-        }
     }
 
     /** Seeded purchases and incomes without a time count as made when the server started. */
@@ -158,19 +149,10 @@ public final class MemberRoutes implements StoreServer.Routes {
         return new ArrayList<>(rows.subList(from, to));
     }
 
-    /** ITEMS with "0000", or "0003" when there is none. */
-    private static JsonObject itemsOrEmpty(List<JsonObject> rows) {
-        return rows.isEmpty() ? Reply.result(EMPTY, "暂无数据") : Reply.items(rows);
-    }
-
     private static JsonObject esbRows(List<JsonObject> rows, int total) {
-        JsonObject reply = Reply.esbOk();
-        reply.addProperty("totalCount", total);
-        reply.addProperty("results", rows.size());
         JsonArray array = new JsonArray();
         rows.forEach(array::add);
-        reply.add("rows", array);
-        return reply;
+        return Reply.esbRows(array, total);
     }
 
     /** A table time, "yyyy-MM-dd HH:mm:ss" in China or epoch milliseconds, as milliseconds. */
@@ -195,6 +177,14 @@ public final class MemberRoutes implements StoreServer.Routes {
 
     private static String name(User user) {
         return user == null ? "" : user.yongHuMC;
+    }
+
+    /** A row naming a user by userName and userHeadImg ("" for a user that is gone). */
+    private static JsonObject userRow(User user) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userName", name(user));
+        row.addProperty("userHeadImg", user == null ? "" : user.touXiangString);
+        return row;
     }
 
     private static String nextNo(String prefix, Store store, String table) {
@@ -524,7 +514,7 @@ public final class MemberRoutes implements StoreServer.Routes {
                 rows.add(projectRow(store, project));
             }
         }
-        return itemsOrEmpty(rows);
+        return Reply.itemsOrEmpty(rows);
     }
 
     /** token, superCardProjectId: the project, its buyers' count and the user's card (superVipId). */
@@ -555,11 +545,7 @@ public final class MemberRoutes implements StoreServer.Routes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject card : paidCards(store)) {
             if (text(card, "superCardProjectId").equals(call.text("superCardProjectId"))) {
-                User buyer = store.userById(number(card, "yongHuDM"));
-                JsonObject row = new JsonObject();
-                row.addProperty("userName", name(buyer));
-                row.addProperty("userHeadImg", buyer == null ? "" : buyer.touXiangString);
-                rows.add(0, row);
+                rows.add(0, userRow(store.userById(number(card, "yongHuDM"))));
             }
         }
         return Reply.items(rows);
@@ -575,13 +561,8 @@ public final class MemberRoutes implements StoreServer.Routes {
             }
         }
         List<JsonObject> rows = new ArrayList<>();
-        counts.entrySet().stream().sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed()).forEach(e -> {
-            User user = store.userById(e.getKey());
-            JsonObject row = new JsonObject();
-            row.addProperty("userName", name(user));
-            row.addProperty("userHeadImg", user == null ? "" : user.touXiangString);
-            rows.add(row);
-        });
+        counts.entrySet().stream().sorted(Map.Entry.<Integer, Integer>comparingByValue().reversed())
+                .forEach(e -> rows.add(userRow(store.userById(e.getKey()))));
         return Reply.items(rows);
     }
 
@@ -610,7 +591,7 @@ public final class MemberRoutes implements StoreServer.Routes {
             row.addProperty("incomeAmount", Reply.plain(entry.getValue()));
             rows.add(row);
         }
-        return itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
+        return Reply.itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
     }
 
     /** token, startString, endString, startPage, pageSize: outlets by cards sold in the range. */
@@ -632,7 +613,7 @@ public final class MemberRoutes implements StoreServer.Routes {
             row.addProperty("countSuperId", String.valueOf(e.getValue()));
             rows.add(row);
         });
-        return itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
+        return Reply.itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
     }
 
     /**
@@ -693,16 +674,13 @@ public final class MemberRoutes implements StoreServer.Routes {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject card : invitedCards(store, user)) {
-            User buyer = store.userById(number(card, "yongHuDM"));
             JsonObject project = store.find("superCardProjects", "superCardProjectId", text(card, "superCardProjectId"));
-            JsonObject row = new JsonObject();
-            row.addProperty("userName", name(buyer));
-            row.addProperty("userHeadImg", buyer == null ? "" : buyer.touXiangString);
+            JsonObject row = userRow(store.userById(number(card, "yongHuDM")));
             row.addProperty("payDate", day(card.get("payTime").getAsLong()));
             row.addProperty("backAmount", project == null ? "0" : text(project, "backAmount"));
             rows.add(row);
         }
-        return itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
+        return Reply.itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
     }
 
     /** token, startPage, pageSize: the user's income records, latest first. */
@@ -722,7 +700,7 @@ public final class MemberRoutes implements StoreServer.Routes {
                 rows.add(0, row);
             }
         }
-        return itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
+        return Reply.itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
     }
 
     /** token, userNo: the invitation gifts; userNo is filled on those this member has taken. */
@@ -936,7 +914,7 @@ public final class MemberRoutes implements StoreServer.Routes {
                 rows.add(0, row);
             }
         }
-        return itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
+        return Reply.itemsOrEmpty(page(rows, intParam(call, "startPage", 0), intParam(call, "pageSize", 10)));
     }
 
     private static JsonObject waterCardOf(Store store, User user) {

@@ -10,7 +10,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.LocalDateTime;
-import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -92,13 +91,7 @@ public final class OrderRoutes implements StoreServer.Routes {
         server.on("DMPingLun/toPingLunByDD", this::commentOrder);
         server.onEsb("pl", "pl", this::commentOne);
         server.on("couponSule/toGetCouponSuleBTwoHour", this::giveAfterOrder);
-        shared(server, "coupon/selectIsUseCoupon", this::usableCoupons);
-    }
-
-    private static void shared(StoreServer server, String path, StoreServer.Route route) {
-        if (!server.serves(path)) {
-            server.on(path, route);
-        }
+        server.onShared("coupon/selectIsUseCoupon", this::usableCoupons);
     }
 
     // ---- making an order ----
@@ -116,7 +109,7 @@ public final class OrderRoutes implements StoreServer.Routes {
             return Reply.tokenExpired();
         }
         List<JsonObject> lines = new ArrayList<>();
-        for (String id : csv(call.text("yaoPinList"))) {
+        for (String id : call.csv("yaoPinList")) {
             JsonObject line = CartRoutes.ownLine(store, user, id);
             if (line == null) {
                 return Reply.refuse("购物车商品已失效，请刷新购物车");
@@ -200,7 +193,7 @@ public final class OrderRoutes implements StoreServer.Routes {
         // part of the goods that takes coupons; none with kits (the app offers none then).
         List<JsonObject> coupons = new ArrayList<>();
         BigDecimal couponAmount = BigDecimal.ZERO;
-        for (String id : csv(call.text("sendCouponList"))) {
+        for (String id : call.csv("sendCouponList")) {
             JsonObject held = heldCoupon(store, user, id);
             if (held == null) {
                 return Reply.refuse("优惠券不可用");
@@ -253,7 +246,7 @@ public final class OrderRoutes implements StoreServer.Routes {
         }
         if (beans > 0) {
             user.jianKangD -= beans;
-            beanLog(store, user, MeRoutes.BEANS_USED, "药品订单抵扣", beans);
+            MeRoutes.beanLog(store, user, MeRoutes.BEANS_USED, "药品订单抵扣", beans);
         }
 
         int id = nextOrderId++;
@@ -409,15 +402,9 @@ public final class OrderRoutes implements StoreServer.Routes {
         }
         expire(store, user);
         JsonObject order = order(store, user, call.text("ddDM"));
-        if (order == null) {
-            return Reply.refuse("订单不存在");
-        }
-        int state = order.get("dingDanZT").getAsInt();
-        if (state == CANCELLED) {
-            return Reply.refuse("订单已取消");
-        }
-        if (state != UNPAID) {
-            return Reply.refuse("订单已支付");
+        String refusal = unpaidRefusal(order, "订单已支付");
+        if (refusal != null) {
+            return Reply.refuse(refusal);
         }
         BigDecimal amount = order.get("zhiFuChuZhiJinE").getAsBigDecimal();
         JsonObject reply = Reply.ok("下单成功");
@@ -504,7 +491,7 @@ public final class OrderRoutes implements StoreServer.Routes {
             return Reply.tokenExpired();
         }
         expire(store, user);
-        Set<String> states = new LinkedHashSet<>(csv(call.text("ddStatus")));
+        Set<String> states = new LinkedHashSet<>(call.csv("ddStatus"));
         String word = call.text("searchName");
         List<JsonObject> rows = new ArrayList<>();
         for (String kind : LISTED_KINDS) {
@@ -570,9 +557,7 @@ public final class OrderRoutes implements StoreServer.Routes {
         if (order == null) {
             return Reply.refuse("订单不存在");
         }
-        JsonObject reply = order.deepCopy();
-        reply.addProperty("code", Reply.OK);
-        reply.addProperty("msg", "查询成功");
+        JsonObject reply = Reply.withOk(order);
         reply.addProperty("shiFouZF", order.get("dingDanZT").getAsInt() != UNPAID && order.get("dingDanZT").getAsInt() != CANCELLED);
         return reply;
     }
@@ -586,18 +571,21 @@ public final class OrderRoutes implements StoreServer.Routes {
         }
         expire(store, user);
         JsonObject order = order(store, user, call.text("ddDM"));
-        if (order == null) {
-            return Reply.refuse("订单不存在");
-        }
-        int state = order.get("dingDanZT").getAsInt();
-        if (state == CANCELLED) {
-            return Reply.refuse("订单已取消");
-        }
-        if (state != UNPAID) {
-            return Reply.refuse("订单已支付，不能取消");
+        String refusal = unpaidRefusal(order, "订单已支付，不能取消");
+        if (refusal != null) {
+            return Reply.refuse(refusal);
         }
         undo(store, user, order);
         return Reply.ok("取消成功");
+    }
+
+    /** Why paying or cancelling order is refused, null while it is unpaid; paid is the refusal once paid. */
+    private static String unpaidRefusal(JsonObject order, String paid) {
+        if (order == null) {
+            return "订单不存在";
+        }
+        int state = order.get("dingDanZT").getAsInt();
+        return state == CANCELLED ? "订单已取消" : state != UNPAID ? paid : null;
     }
 
     /** Cancels the user's unpaid orders whose 15 minutes to pay have run out. */
@@ -629,7 +617,7 @@ public final class OrderRoutes implements StoreServer.Routes {
         int beans = (int) longOf(text(order, "jiFenSL"));
         if (beans > 0) {
             user.jianKangD += beans;
-            beanLog(store, user, MeRoutes.BEANS_GAINED, "取消订单退回", beans);
+            MeRoutes.beanLog(store, user, MeRoutes.BEANS_GAINED, "取消订单退回", beans);
         }
         setState(order, CANCELLED);
     }
@@ -883,18 +871,6 @@ public final class OrderRoutes implements StoreServer.Routes {
         order.addProperty("dingDZTString", STATE_NAMES[state]);
     }
 
-    private static void beanLog(Store store, User user, String leiXing, String why, int beans) {
-        List<JsonObject> logs = store.table("beanLogs");
-        JsonObject log = new JsonObject();
-        log.addProperty("mingXiDM", String.valueOf(logs.size() + 1));
-        log.addProperty("yongHuDM", user.yongHuDM);
-        log.addProperty("chuangJianRQ", ZonedDateTime.now(Store.ZONE).format(SECOND));
-        log.addProperty("leiXing", leiXing);
-        log.addProperty("laiYuanFX", why);
-        log.addProperty("jianKangD", String.valueOf(beans));
-        logs.add(log);
-    }
-
     private static double money(BigDecimal amount) {
         return amount.setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
@@ -911,16 +887,6 @@ public final class OrderRoutes implements StoreServer.Routes {
     private static long millis(String text) {
         long value = longOf(text);
         return value != 0 ? value : Math.max(0, parseTime(text));
-    }
-
-    private static List<String> csv(String text) {
-        List<String> out = new ArrayList<>();
-        for (String part : text.split(",")) {
-            if (!part.trim().isEmpty()) {
-                out.add(part.trim());
-            }
-        }
-        return out;
     }
 
     static BigDecimal decimal(String text) {

@@ -52,6 +52,19 @@ public final class Reply {
         return reply;
     }
 
+    /** ITEMS, or "0003" when there are none (the list screens show it as their empty view). */
+    public static JsonObject itemsOrEmpty(List<JsonObject> rows) {
+        return rows.isEmpty() ? result("0003", "暂无数据") : items(rows);
+    }
+
+    /** A success with a copy of row's fields, then code and msg. */
+    public static JsonObject withOk(JsonObject row) {
+        JsonObject reply = row.deepCopy();
+        reply.addProperty("code", OK);
+        reply.addProperty("msg", "查询成功");
+        return reply;
+    }
+
     /** ESB success: {success: true}. */
     public static JsonObject esbOk() {
         JsonObject reply = new JsonObject();
@@ -64,6 +77,15 @@ public final class Reply {
         JsonObject reply = new JsonObject();
         reply.addProperty("success", false);
         reply.addProperty("errorMsg", errorMsg);
+        return reply;
+    }
+
+    /** ESB list: {success: true, totalCount, results (the rows sent), rows}. */
+    public static JsonObject esbRows(JsonArray rows, int totalCount) {
+        JsonObject reply = esbOk();
+        reply.addProperty("totalCount", totalCount);
+        reply.addProperty("results", rows.size());
+        reply.add("rows", rows);
         return reply;
     }
 

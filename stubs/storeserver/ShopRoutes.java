@@ -14,7 +14,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.regex.Pattern;
 
 /**
  * Home page, search, medicine lists and details, coupon hand-outs, flash sales, health articles,
@@ -32,7 +31,6 @@ public final class ShopRoutes implements StoreServer.Routes {
 
     /** Paged lists answer this when the asked page is empty. */
     static final String NO_MORE = "0003";
-    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
 
     @Override
     public void register(StoreServer server) {
@@ -40,9 +38,9 @@ public final class ShopRoutes implements StoreServer.Routes {
         server.on("xiTongCS/listByDH", this::sysParams);
         server.on("zhengZhuang/listZhengZhuang", this::categories);
         server.on("recommendDrug/listAppTJ", this::recommended);
-        shared(server, "wangDian/listWangDianByNear", this::nearestOutlet);
-        shared(server, "wangDian/listAllWangDian", this::outlets);
-        shared(server, "shouHuoDZ/listMoRenDZ", this::defaultAddress);
+        server.onShared("wangDian/listWangDianByNear", this::nearestOutlet);
+        server.onShared("wangDian/listAllWangDian", this::outlets);
+        server.onShared("shouHuoDZ/listMoRenDZ", this::defaultAddress);
         server.on("searchLabel/toGetNowLabel", this::hotWords);
         server.on("DMYaoPin/listAppByOneFL", this::medicineList);
         server.on("DMYaoPin/listAppByCoupon", this::couponMedicines);
@@ -66,18 +64,11 @@ public final class ShopRoutes implements StoreServer.Routes {
         server.onEsb("dd", "ddtj", this::therapyOrder);
     }
 
-    /** Endpoints that screens of other job areas call too: served once, by whoever comes first. */
-    private static void shared(StoreServer server, String path, StoreServer.Route route) {
-        if (!server.serves(path)) {
-            server.on(path, route);
-        }
-    }
-
     // ---- home page ----
 
     /** bannerWZString (positions, comma-separated): the banners of those positions by xuhao. */
     private Object banners(ApiCall call) {
-        List<String> positions = csv(call.text("bannerWZString"));
+        List<String> positions = call.csv("bannerWZString");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject banner : call.store().table("banners")) {
             if (positions.contains(text(banner, "bannerwz"))) {
@@ -90,7 +81,7 @@ public final class ShopRoutes implements StoreServer.Routes {
 
     /** canshudh (codes, comma-separated): those system parameters that exist. */
     private Object sysParams(ApiCall call) {
-        List<String> codes = csv(call.text("canshudh"));
+        List<String> codes = call.csv("canshudh");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject param : call.store().table("systemParams")) {
             if (codes.contains(text(param, "canshudh"))) {
@@ -165,9 +156,7 @@ public final class ShopRoutes implements StoreServer.Routes {
         if (nearest == null || best > limit) {
             return Reply.refuse("当前位置不在配送范围内");
         }
-        JsonObject reply = nearest.deepCopy();
-        reply.addProperty("code", Reply.OK);
-        reply.addProperty("msg", "查询成功");
+        JsonObject reply = Reply.withOk(nearest);
         reply.addProperty("distance", String.valueOf(Math.round(best)));
         return reply;
     }
@@ -192,9 +181,7 @@ public final class ShopRoutes implements StoreServer.Routes {
         }
         for (JsonObject address : call.store().owned("address", user)) {
             if (bool(address, "shiFouMR")) {
-                JsonObject reply = address.deepCopy();
-                reply.addProperty("code", Reply.OK);
-                reply.addProperty("msg", "查询成功");
+                JsonObject reply = Reply.withOk(address);
                 reply.addProperty("shouHuoDZDM", text(address, "shouHuoDZDM"));
                 return reply;
             }
@@ -456,9 +443,7 @@ public final class ShopRoutes implements StoreServer.Routes {
         if (kit == null) {
             return Reply.refuse("套餐不存在");
         }
-        JsonObject reply = kitHead(kit);
-        reply.addProperty("code", Reply.OK);
-        reply.addProperty("msg", "查询成功");
+        JsonObject reply = Reply.withOk(kitHead(kit));
         reply.add("ITEMS", kitItems(store, kit));
         return reply;
     }
@@ -807,7 +792,7 @@ public final class ShopRoutes implements StoreServer.Routes {
         if (user == null) {
             return Reply.tokenExpired();
         }
-        List<String> states = csv(call.text("zhuangTaiString"));
+        List<String> states = call.csv("zhuangTaiString");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : reservationsNewestFirst(call.store())) {
             if (integer(row, "yongHuDM") == user.yongHuDM && (states.isEmpty() || states.contains(text(row, "zhuangTai")))) {
@@ -883,7 +868,7 @@ public final class ShopRoutes implements StoreServer.Routes {
         if (wanted.isEmpty()) {
             return "药品描述不能为空";
         }
-        if (!MOBILE.matcher(phone).matches()) {
+        if (!AccountRoutes.MOBILE.matcher(phone).matches()) {
             return "手机号格式不正确";
         }
         if (name.isEmpty()) {
@@ -996,11 +981,7 @@ public final class ShopRoutes implements StoreServer.Routes {
         for (int i = Math.max(0, start); i < rows.size() && out.size() < limit; i++) {
             out.add(rows.get(i).deepCopy());
         }
-        JsonObject reply = Reply.esbOk();
-        reply.addProperty("totalCount", rows.size());
-        reply.addProperty("results", out.size());
-        reply.add("rows", out);
-        return reply;
+        return Reply.esbRows(out, rows.size());
     }
 
     private static int number(String text, int fallback) {
@@ -1014,16 +995,6 @@ public final class ShopRoutes implements StoreServer.Routes {
     /** "" for the texts the app sends for "nothing": "null" (hand-built bodies) and "". */
     private static String given(String text) {
         return "null".equals(text) ? "" : text;
-    }
-
-    private static List<String> csv(String text) {
-        List<String> out = new ArrayList<>();
-        for (String part : text.split(",")) {
-            if (!part.trim().isEmpty()) {
-                out.add(part.trim());
-            }
-        }
-        return out;
     }
 
     private static String date(long millis, String pattern) {

@@ -138,6 +138,13 @@ public final class StoreServer {
         }
     }
 
+    /** Serves a path URL (or an ESB key) that other job areas call too, unless one serves it already. */
+    public void onShared(String path, Route route) {
+        if (!serves(path)) {
+            add(path, route);
+        }
+    }
+
     /** True when a path URL is already served (for endpoints that two job areas call). */
     public boolean serves(String path) {
         return routes.containsKey(path);

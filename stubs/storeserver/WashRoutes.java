@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -16,16 +14,10 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -78,15 +70,9 @@ public final class WashRoutes implements StoreServer.Routes {
         server.onPrefix(PHOTO_BUCKET + "/", this::putPhoto);
         // Also called by house screens (banners, bargain counts, last step). The balance the pay
         // dialog shows (appDingdan/findChuzhikaYe) is MeRoutes' wallet.
-        shared(server, "appDm/findBannerList", this::banners);
-        shared(server, "bargainPrice/toSelectSumByShangPin", this::bargainCount);
-        shared(server, "appDingdan/findDingdanLiuchengLast", this::lastStep);
-    }
-
-    private static void shared(StoreServer server, String path, StoreServer.Route route) {
-        if (!server.serves(path)) {
-            server.on(path, route);
-        }
+        server.onShared("appDm/findBannerList", this::banners);
+        server.onShared("bargainPrice/toSelectSumByShangPin", this::bargainCount);
+        server.onShared("appDingdan/findDingdanLiuchengLast", this::lastStep);
     }
 
     // ---- catalogue ----
@@ -120,7 +106,7 @@ public final class WashRoutes implements StoreServer.Routes {
         if (row == null) {
             return Reply.refuse("分类不存在");
         }
-        return withOk(row);
+        return Reply.withOk(row);
     }
 
     /** weBiaoshi: one editor page (ZnjkWashEditorModel). */
@@ -129,7 +115,7 @@ public final class WashRoutes implements StoreServer.Routes {
         if (row == null) {
             return Reply.refuse("内容不存在");
         }
-        return withOk(row);
+        return Reply.withOk(row);
     }
 
     /** token, busType, shangPin: how many of that item the user already bought at the bargain price. */
@@ -139,13 +125,17 @@ public final class WashRoutes implements StoreServer.Routes {
             return Reply.tokenExpired();
         }
         JsonObject reply = Reply.ok("查询成功");
-        reply.addProperty("count", String.valueOf(boughtAtBargain(call.store(), user, call.text("shangPin"))));
+        reply.addProperty("count", String.valueOf(boughtAtBargain(call.store(), user, "washOrders", call.text("shangPin"))));
         return reply;
     }
 
-    private static int boughtAtBargain(Store store, User user, String item) {
+    /**
+     * How many of an item the user bought at its bargain price in his orders of kind (washOrders or
+     * HouseRoutes' houseOrders, both with cancelled 8), cancelled ones left out.
+     */
+    static int boughtAtBargain(Store store, User user, String kind, String item) {
         int count = 0;
-        for (JsonObject order : store.owned("washOrders", user)) {
+        for (JsonObject order : store.owned(kind, user)) {
             if (order.get("dingDanZT").getAsInt() == CANCELLED) {
                 continue;
             }
@@ -307,7 +297,7 @@ public final class WashRoutes implements StoreServer.Routes {
                     return Reply.refuse(text(goods, "leimuname") + "不是特价项目");
                 }
                 int limit = goods.get("bargainPriceLimitNumber").getAsInt();
-                if (boughtAtBargain(store, user, text(goods, "leimuid")) + n > limit) {
+                if (boughtAtBargain(store, user, "washOrders", text(goods, "leimuid")) + n > limit) {
                     return Reply.refuse(text(goods, "leimuname") + "特价限购" + limit + "件");
                 }
                 price = new BigDecimal(text(goods, "bargainPrice"));
@@ -340,7 +330,7 @@ public final class WashRoutes implements StoreServer.Routes {
         BigDecimal serviceFee = BigDecimal.ZERO;
         Integer pickupHour = null;
         if ("1".equals(getType)) {
-            JsonObject address = address(store, user, call.text("quJianDZId"));
+            JsonObject address = AddressRoutes.find(store, user, call.text("quJianDZId"));
             if (address == null) {
                 return Reply.refuse("请填写取件地址");
             }
@@ -378,7 +368,7 @@ public final class WashRoutes implements StoreServer.Routes {
             return Reply.refuse("取件方式不正确");
         }
         if ("1".equals(sendType)) {
-            JsonObject address = address(store, user, call.text("shouHuoDZId"));
+            JsonObject address = AddressRoutes.find(store, user, call.text("shouHuoDZId"));
             if (address == null) {
                 return Reply.refuse("请填写送件地址");
             }
@@ -451,7 +441,7 @@ public final class WashRoutes implements StoreServer.Routes {
         if (user == null) {
             return Reply.tokenExpired();
         }
-        JsonObject address = address(store, user, call.text("quJianDZId"));
+        JsonObject address = AddressRoutes.find(store, user, call.text("quJianDZId"));
         if (address == null) {
             return Reply.refuse("请选择取件地址");
         }
@@ -661,10 +651,10 @@ public final class WashRoutes implements StoreServer.Routes {
                 || !text(cred, "SecurityToken").equals(call.header("x-oss-security-token"))) {
             return ossError(403, "InvalidAccessKeyId");
         }
-        if (!m.group(2).equals(sign(text(cred, "AccessKeySecret"), call))) {
+        if (!m.group(2).equals(call.ossSignature(text(cred, "AccessKeySecret")))) {
             return ossError(403, "SignatureDoesNotMatch");
         }
-        String key = decodedPath(call).substring(PHOTO_BUCKET.length() + 1);
+        String key = call.decodedPath().substring(PHOTO_BUCKET.length() + 1);
         byte[] data = call.bodyBytes();
         if (key.isEmpty() || data.length == 0) {
             return ossError(400, "InvalidArgument");
@@ -682,39 +672,6 @@ public final class WashRoutes implements StoreServer.Routes {
         call.store().table("washPhotos").removeIf(row -> key.equals(text(row, "key")));
         call.store().table("washPhotos").add(photo);
         return new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + md5.toUpperCase() + "\"");
-    }
-
-    /** VERB, Content-MD5, Content-Type, Date, x-oss-* headers, /bucket/key: HMAC-SHA1, Base64. */
-    private static String sign(String secret, ApiCall call) {
-        StringBuilder text = new StringBuilder(call.method).append('\n');
-        for (String header : new String[] {"Content-MD5", "Content-Type", "Date"}) {
-            text.append(call.header(header) == null ? "" : call.header(header)).append('\n');
-        }
-        Map<String, String> oss = new TreeMap<>();
-        for (String name : call.headerNames()) {
-            if (name.toLowerCase().startsWith("x-oss-")) {
-                oss.put(name.toLowerCase(), call.header(name).trim());
-            }
-        }
-        for (Map.Entry<String, String> header : oss.entrySet()) {
-            text.append(header.getKey()).append(':').append(header.getValue()).append('\n');
-        }
-        text.append('/').append(decodedPath(call));
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            return Base64.getEncoder().encodeToString(mac.doFinal(text.toString().getBytes(StandardCharsets.UTF_8)));
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String decodedPath(ApiCall call) {
-        try {
-            return URLDecoder.decode(call.path.replace("+", "%2B"), "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static MockResponse ossError(int status, String code) {
@@ -751,7 +708,7 @@ public final class WashRoutes implements StoreServer.Routes {
         if (steps.isEmpty()) {
             return Reply.refuse("暂无订单流程");
         }
-        return withOk(steps.get(0));
+        return Reply.withOk(steps.get(0));
     }
 
     private static List<JsonObject> stepsOf(Store store, String orderId) {
@@ -785,15 +742,6 @@ public final class WashRoutes implements StoreServer.Routes {
         return null;
     }
 
-    private static JsonObject address(Store store, User user, String id) {
-        for (JsonObject row : store.owned("address", user)) {
-            if (!id.isEmpty() && text(row, "shouHuoDZDM").equals(id)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     private static String addressText(JsonObject address) {
         return text(address, "shengMingC") + text(address, "shiMingC") + text(address, "xianMingC") + text(address, "xiangXiDZ");
     }
@@ -805,13 +753,6 @@ public final class WashRoutes implements StoreServer.Routes {
             }
         }
         return null;
-    }
-
-    private static JsonObject withOk(JsonObject row) {
-        JsonObject reply = row.deepCopy();
-        reply.addProperty("code", Reply.OK);
-        reply.addProperty("msg", "查询成功");
-        return reply;
     }
 
     private static String text(JsonObject row, String key) {
