@@ -1,5 +1,6 @@
 package com.ixdanix.znjkstore;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixdanix.znjkstore.model.UserBean;
+import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
 
 import com.google.gson.JsonObject;
@@ -18,6 +21,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -32,10 +36,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import storeserver.StoreServer;
+import storeserver.User;
 
 /** Runs each test against the store server's stand-in, which the app reaches through its setting. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StoreTestBase {
+    /** The seeded user's phone and password. */
+    protected static final String PHONE = "13800138000";
+    protected static final String PASSWORD = "abc123";
+
     private static final OkHttpClient CLIENT = new OkHttpClient();
     protected StoreServer server;
 
@@ -66,6 +75,31 @@ public abstract class StoreTestBase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in through the login endpoint and keeps the user as LoginActivity does. */
+    protected User logIn(String phone, String password) {
+        UserBean user = MyJson.fromJson(postRaw("yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password, "sb", "android"),
+                UserBean.class);
+        assertEquals(user.msg, "0000", user.code);
+        SpUtil.getInstance().setLoginUserEntity(user);
+        return server.store().userByPhone(phone);
+    }
+
+    /** Logs the seeded user in. */
+    protected User logIn() {
+        return logIn(PHONE, PASSWORD);
+    }
+
+    /** A form POST with the logged-in user's token, as the app's clients send it. */
+    protected String postAsUserRaw(String path, String... params) {
+        String[] all = Arrays.copyOf(new String[] {"token", SpUtil.getInstance().getUserToken()}, params.length + 2);
+        System.arraycopy(params, 0, all, 2, params.length);
+        return postRaw(path, all);
+    }
+
+    protected JsonObject postAsUser(String path, String... params) {
+        return JsonParser.parseString(postAsUserRaw(path, params)).getAsJsonObject();
     }
 
     /** Runs the main looper until the condition holds: server replies arrive from other threads. */

@@ -126,7 +126,8 @@ public class AccountJobsTest extends AccountTestBase {
 
     @Test
     public void logOutFromSettings() throws IOException {
-        String oldToken = logIn(PHONE, PASSWORD).token;
+        logIn(PHONE, PASSWORD);
+        String oldToken = token();
         MainActivity main = openMeTab();
         waitUntil(() -> meUserText(main).startsWith("晓明"));
         main.findViewById(R.id.btn_my_set).performClick();

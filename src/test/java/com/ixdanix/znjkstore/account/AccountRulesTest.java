@@ -46,7 +46,8 @@ public class AccountRulesTest extends AccountTestBase {
 
     @Test
     public void aSessionTheServerEndedLogsTheAppOut() throws IOException {
-        String oldToken = logIn(PHONE, PASSWORD).token;
+        logIn(PHONE, PASSWORD);
+        String oldToken = token();
         server.store().closeSession(oldToken);
         MainActivity main = openMeTab();
         waitUntil(() -> token() == null);

@@ -1,6 +1,5 @@
 package com.ixdanix.znjkstore.account;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,14 +12,7 @@ import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
 import com.ixdanix.znjkstore.model.UserBean;
 import com.ixdanix.znjkstore.page.me.activity.LoginActivity;
-import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
-
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -28,9 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the account tests: the me tab, the login screens, typing, toasts, SMS codes. */
 public abstract class AccountTestBase extends StoreTestBase {
-
-    static final String PHONE = "13800138000";
-    static final String PASSWORD = "abc123";
 
     ActivityController<MainActivity> mainController;
 
@@ -82,19 +71,6 @@ public abstract class AccountTestBase extends StoreTestBase {
         activity.findViewById(id).performClick();
         waitUntil(() -> server.latestSmsCode(phone) != null && !server.latestSmsCode(phone).equals(before));
         return server.latestSmsCode(phone);
-    }
-
-    /** Logs in through the server's login endpoint and keeps the user as LoginActivity does. */
-    UserBean logIn(String phone, String password) throws IOException {
-        FormBody form = new FormBody.Builder().add("shouJiHM", phone).add("dengLuMM", password)
-                .add("sb", "android").build();
-        Request request = new Request.Builder().url(server.url() + "/yongHu/mLogin").post(form).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            UserBean user = MyJson.fromJson(response.body().string(), UserBean.class);
-            assertEquals(user.msg, "0000", user.code);
-            SpUtil.getInstance().setLoginUserEntity(user);
-            return user;
-        }
     }
 
     /** Types phone and password into the login screen, agrees to the terms and taps login. */

@@ -7,50 +7,23 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
-import com.ixdanix.znjkstore.model.UserBean;
-import com.ixdanix.znjkstore.util.MyJson;
-import com.ixdanix.znjkstore.util.SpUtil;
 import com.sobot.chat.ZCSobotApi;
 
-import java.io.IOException;
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import storeserver.User;
-
 /** Logging in, the pharmacists tab, list rows and direct server calls for the doctor tests. */
 public abstract class DoctorTestBase extends StoreTestBase {
-    static final String PHONE = "13800138000";
-    static final String PASSWORD = "abc123";
-
     @Before
     public void forgetChat() {
         ZCSobotApi.reset();
         ShadowToast.reset();
-    }
-
-    /** Logs in through the login endpoint and keeps the user as LoginActivity does. */
-    User logIn(String phone, String password) {
-        String body = postRaw("yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password, "sb", "android");
-        SpUtil.getInstance().setLoginUserEntity(MyJson.fromJson(body, UserBean.class));
-        return server.store().userByPhone(phone);
-    }
-
-    User logIn() {
-        return logIn(PHONE, PASSWORD);
     }
 
     /** MainActivity with the pharmacists tab shown and its list loaded. */

@@ -165,7 +165,7 @@ public class HouseJobsTest extends HouseTestBase {
 
     /** The newest order of the order list (DMDingDan/ddlist), as the list holds it. */
     private OrderListNewBean.OrderBean latestOrder() throws Exception {
-        return MyJson.fromJson(postAsUser("DMDingDan/ddlist", "startPage", "0", "pageSize", "5"), OrderListNewBean.class).ITEMS.get(0);
+        return MyJson.fromJson(postAsUserRaw("DMDingDan/ddlist", "startPage", "0", "pageSize", "5"), OrderListNewBean.class).ITEMS.get(0);
     }
 
     /** Taps the pay button, then pays from the wallet in the pay dialog. */

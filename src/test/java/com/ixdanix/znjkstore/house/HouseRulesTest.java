@@ -3,7 +3,6 @@ package com.ixdanix.znjkstore.house;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -21,12 +20,12 @@ public class HouseRulesTest extends HouseTestBase {
     /** Places an order of one service as HouseOrderCommitActivity sends it; returns the reply. */
     private JsonObject order(String goodsBh, String price, boolean bargain, LocalDate day, String shiduan) throws Exception {
         String line = "[{\"shangPin\":\"" + goodsBh + "\",\"shuliang\":\"1\"" + (bargain ? ",\"isBargainPrice\":\"1\"" : "") + "}]";
-        return json(postAsUser("appHouseDingdan/addHouseDingdan", "shouHuoDZId", "8001", "riqi", day == null ? "" : day.toString(),
-                "shiduan", shiduan, "shangPinZJE", price, "dingDanXq", line));
+        return postAsUser("appHouseDingdan/addHouseDingdan", "shouHuoDZId", "8001", "riqi", day == null ? "" : day.toString(),
+                "shiduan", shiduan, "shangPinZJE", price, "dingDanXq", line);
     }
 
     private JsonObject payByBalance(JsonObject placed) throws Exception {
-        return json(postAsUser("appHouseDingdan/payHouseDingdan", "payWay", "1", "dingDanBH", placed.get("orderId").getAsString()));
+        return postAsUser("appHouseDingdan/payHouseDingdan", "payWay", "1", "dingDanBH", placed.get("orderId").getAsString());
     }
 
     /** The order as the server keeps it. */
@@ -37,10 +36,6 @@ public class HouseRulesTest extends HouseTestBase {
             }
         }
         throw new AssertionError("no order " + placed);
-    }
-
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     private static void ok(JsonObject reply) {
@@ -101,22 +96,22 @@ public class HouseRulesTest extends HouseTestBase {
         // A paid package opens a card, not started yet: nothing booked, all 24 visits left.
         JsonObject placed = order("3121", "1680.00", false, null, "");
         ok(payByBalance(placed));
-        JsonObject card = json(postAsUser("appHouseService/findHouseUserCardByCardbh", "cardBh", "HK" + placed.get("orderId").getAsString()));
+        JsonObject card = postAsUser("appHouseService/findHouseUserCardByCardbh", "cardBh", "HK" + placed.get("orderId").getAsString());
         assertEquals("1", card.get("zhuangtai").getAsString());
         assertEquals("24", card.get("cishuKx").getAsString());
 
         // The seeded card: one visit done (S9001), one cancelled (S9002).
-        refused("服务已开始，不能取消", json(postAsUser("appHouseService/cancelHouseService", "serBh", "S9001")));
-        refused("只有已取消的服务可以重新预约", json(postAsUser("appHouseService/againHouseService", "serBh", "S9001",
-                "cardBh", "HK50001", "riqi", TOMORROW.toString(), "shiduan", "2")));
-        ok(json(postAsUser("appHouseService/againHouseService", "serBh", "S9002", "cardBh", "HK50001", "riqi", TOMORROW.toString(), "shiduan", "2")));
-        JsonObject seeded = json(postAsUser("appHouseService/findHouseUserCardByCardbh", "cardBh", "HK50001"));
+        refused("服务已开始，不能取消", postAsUser("appHouseService/cancelHouseService", "serBh", "S9001"));
+        refused("只有已取消的服务可以重新预约", postAsUser("appHouseService/againHouseService", "serBh", "S9001",
+                "cardBh", "HK50001", "riqi", TOMORROW.toString(), "shiduan", "2"));
+        ok(postAsUser("appHouseService/againHouseService", "serBh", "S9002", "cardBh", "HK50001", "riqi", TOMORROW.toString(), "shiduan", "2"));
+        JsonObject seeded = postAsUser("appHouseService/findHouseUserCardByCardbh", "cardBh", "HK50001");
         assertEquals("2", seeded.get("cishuYx").getAsString());
         assertEquals("1", seeded.get("cishuYy").getAsString());
         assertEquals("22", seeded.get("cishuKx").getAsString());
         // Booked, no cleaner sent yet: cancelling gives the visit back and costs nothing (no fee order).
-        ok(json(postAsUser("appHouseService/cancelHouseService", "serBh", "S9002")));
-        assertEquals("23", json(postAsUser("appHouseService/findHouseUserCardByCardbh", "cardBh", "HK50001")).get("cishuKx").getAsString());
+        ok(postAsUser("appHouseService/cancelHouseService", "serBh", "S9002"));
+        assertEquals("23", postAsUser("appHouseService/findHouseUserCardByCardbh", "cardBh", "HK50001").get("cishuKx").getAsString());
         assertEquals(1, server.store().owned("houseOrders", user).size());
     }
 }

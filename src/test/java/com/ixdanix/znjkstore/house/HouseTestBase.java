@@ -1,10 +1,8 @@
 package com.ixdanix.znjkstore.house;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,16 +14,8 @@ import com.google.gson.JsonObject;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
-import com.ixdanix.znjkstore.model.UserBean;
-import com.ixdanix.znjkstore.util.MyJson;
-import com.ixdanix.znjkstore.util.SpUtil;
 
-import java.io.IOException;
 import java.time.LocalDate;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,33 +24,6 @@ import storeserver.User;
 
 /** Helpers of the home-service tests: logging in, the home page's way in, lists, an address. */
 public abstract class HouseTestBase extends StoreTestBase {
-
-    static final String PHONE = "13800138000";
-
-    /** Logs in through the server's login endpoint and keeps the user as LoginActivity does. */
-    User logIn() throws IOException {
-        FormBody form = new FormBody.Builder().add("shouJiHM", PHONE).add("dengLuMM", "abc123").add("sb", "android").build();
-        Request request = new Request.Builder().url(server.url() + "/yongHu/mLogin").post(form).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            UserBean user = MyJson.fromJson(response.body().string(), UserBean.class);
-            assertEquals(user.msg, "0000", user.code);
-            SpUtil.getInstance().setLoginUserEntity(user);
-        }
-        return server.store().userByPhone(PHONE);
-    }
-
-    /** Calls an app endpoint with the logged-in user's token, as the app's clients do. */
-    String postAsUser(String path, String... fields) throws IOException {
-        FormBody.Builder form = new FormBody.Builder().add("token", SpUtil.getInstance().getUserToken());
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
-    }
-
     /** The home page's 健康家居服务 entry, as a logged-in user taps it. */
     HouseMainActivity openHouseHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

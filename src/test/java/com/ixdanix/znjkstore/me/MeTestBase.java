@@ -16,8 +16,6 @@ import com.google.gson.JsonParser;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
-import com.ixdanix.znjkstore.model.UserBean;
-import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
 
 import java.io.IOException;
@@ -35,12 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import storeserver.User;
-
 /** Helpers of the me-tab tests: logging in, the me tab, typing, clicking, toasts, server calls. */
 public abstract class MeTestBase extends StoreTestBase {
-
-    static final String PHONE = "13800138000";
 
     ActivityController<MainActivity> mainController;
     private TimeZone zone;
@@ -55,14 +49,6 @@ public abstract class MeTestBase extends StoreTestBase {
     @After
     public void restoreTime() {
         TimeZone.setDefault(zone);
-    }
-
-    /** Logs user 13800138000 in through the login endpoint and keeps it as LoginActivity does. */
-    User logIn() throws IOException {
-        UserBean user = MyJson.fromJson(post("yongHu/mLogin", Map.of("shouJiHM", PHONE, "dengLuMM", "abc123", "sb", "android")), UserBean.class);
-        assertEquals(user.msg, "0000", user.code);
-        SpUtil.getInstance().setLoginUserEntity(user);
-        return server.store().userByPhone(PHONE);
     }
 
     static String token() {

@@ -10,44 +10,18 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.StoreTestBase;
-import com.ixdanix.znjkstore.model.UserBean;
-import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
 
-import java.io.IOException;
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import storeserver.User;
-
 /** The member tests' helpers: logging in, opening screens, laying out lists, server calls. */
 public abstract class MemberTestBase extends StoreTestBase {
-    static final String PHONE = "13800138000";
-
-    /** Logs in through the login endpoint and keeps the user as LoginActivity does. */
-    User logIn(String phone, String password) {
-        UserBean user = MyJson.fromJson(postRaw("yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password, "sb", "android"),
-                UserBean.class);
-        SpUtil.getInstance().setLoginUserEntity(user);
-        return server.store().userByPhone(phone);
-    }
-
-    User logIn() {
-        return logIn(PHONE, "abc123");
-    }
-
     static String token() {
         return SpUtil.getInstance().getUserToken();
     }

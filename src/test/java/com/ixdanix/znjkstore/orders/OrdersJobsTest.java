@@ -21,11 +21,9 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
-import com.ixdanix.znjkstore.model.UserBean;
 import com.ixdanix.znjkstore.dialog.PayChuzhiDialog;
 import com.ixdanix.znjkstore.page.cart.activity.AddAddressActivity;
 import com.ixdanix.znjkstore.page.cart.activity.ConfirmDrugActivity;
@@ -39,13 +37,11 @@ import com.ixdanix.znjkstore.page.me.activity.SearchOrderActivity;
 import com.ixdanix.znjkstore.page.cart.activity.SelectedLocationActivity;
 import com.ixdanix.znjkstore.page.cart.activity.ShippingAddressListActivity;
 import com.ixdanix.znjkstore.page.cart.adapter.PoiListAdapter;
-import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
 import com.ixdanix.znjkstore.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.modelpay.PayResp;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,47 +49,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import storeserver.StoreServer;
 import storeserver.User;
 
 /** The cart, address, order, payment and comment jobs, through the screens the app opens. */
 public class OrdersJobsTest extends StoreTestBase {
 
-    static final String PHONE = "13800138000";
-    static final String PASSWORD = "abc123";
-
     // ---- helpers ----
-
-    /** A form POST to the store server, answered as JSON. */
-    static JsonObject call(StoreServer server, String path, String... pairs) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.add(pairs[i], pairs[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Logs in through the login endpoint and keeps the user as LoginActivity does; the token. */
-    String logIn(String phone, String password) {
-        JsonObject reply = call(server, "yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password);
-        SpUtil.getInstance().setLoginUserEntity(MyJson.fromJson(reply.toString(), UserBean.class));
-        return reply.get("token").getAsString();
-    }
 
     User user(String phone) {
         return server.store().userByPhone(phone);
@@ -101,7 +68,7 @@ public class OrdersJobsTest extends StoreTestBase {
 
     /** Puts a medicine into the cart by the add endpoint the medicine detail calls. */
     void addToCart(String token, int yaoPinDM, int count) {
-        JsonObject reply = call(server, "gouwc/jrgwc", "token", token, "yaoPin", String.valueOf(yaoPinDM),
+        JsonObject reply = post("gouwc/jrgwc", "token", token, "yaoPin", String.valueOf(yaoPinDM),
                 "shuLiang", String.valueOf(count), "ypType", "1", "isBargainPrice", "0", "kefuEmail", "");
         assertEquals(reply.toString(), "0000", reply.get("code").getAsString());
     }
@@ -180,10 +147,9 @@ public class OrdersJobsTest extends StoreTestBase {
         return shadowOf(picker).getResultIntent();
     }
 
-
     /** A delivery address near the pharmacies, added by the address endpoint; its id. */
     String addAddress(String token) {
-        JsonObject reply = call(server, "shouHuoDZ/insertShouHuoDZ", "token", token, "shouHuoR", "张晓明",
+        JsonObject reply = post("shouHuoDZ/insertShouHuoDZ", "token", token, "shouHuoR", "张晓明",
                 "shouJiH", PHONE, "xianMingC", "历下区泉城路", "xiangXiDZ", "188号3单元502", "jingDu", "117.0231", "weiDu", "36.6721");
         return reply.get("shouHuoDZDM").getAsString();
     }
@@ -192,7 +158,7 @@ public class OrdersJobsTest extends StoreTestBase {
     JsonObject order(String token, String address, int yaoPinDM, int count) {
         addToCart(token, yaoPinDM, count);
         List<JsonObject> cart = cartOf(server.store().userByToken(token));
-        JsonObject reply = call(server, "DMDingDan/tjdd", "token", token, "peiSongfs", "1", "shouHuodz", address,
+        JsonObject reply = post("DMDingDan/tjdd", "token", token, "peiSongfs", "1", "shouHuodz", address,
                 "yaoPinList", cart.get(0).get("gouWuCDM").getAsString(), "baoZhuangf", "1", "fuKuanfs", "null");
         assertEquals(reply.toString(), "0000", reply.get("code").getAsString());
         return reply;
@@ -235,7 +201,8 @@ public class OrdersJobsTest extends StoreTestBase {
     /** Cart tab: the items put in, quantity up and down (not below 1), select, delete; totals and badge follow. */
     @Test
     public void cartTabChangesQuantitiesSelectsAndDeletes() {
-        String token = logIn(PHONE, PASSWORD);
+        logIn(PHONE, PASSWORD);
+        String token = SpUtil.getInstance().getUserToken();
         addToCart(token, 1002, 1);
         addToCart(token, 1004, 1);
         MainActivity main = openCartTab();
@@ -270,7 +237,8 @@ public class OrdersJobsTest extends StoreTestBase {
     /** The cart screen the medicine lists open: quantity up, select with totals, delete to the empty cart. */
     @Test
     public void cartScreenChangesSelectsAndDeletes() {
-        String token = logIn(PHONE, PASSWORD);
+        logIn(PHONE, PASSWORD);
+        String token = SpUtil.getInstance().getUserToken();
         addToCart(token, 1001, 1);
         DrugCartListActivity cart = Robolectric.buildActivity(DrugCartListActivity.class).setup().get();
         RecyclerView list = cart.findViewById(R.id.recycler_cart);
@@ -292,7 +260,8 @@ public class OrdersJobsTest extends StoreTestBase {
     /** My addresses from the me tab: add (empty name or phone refused), pick a place, edit, set default, delete. */
     @Test
     public void addressesAddEditDefaultAndDelete() {
-        String token = logIn(PHONE, PASSWORD);
+        logIn(PHONE, PASSWORD);
+        String token = SpUtil.getInstance().getUserToken();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -339,7 +308,7 @@ public class OrdersJobsTest extends StoreTestBase {
         waitUntil(() -> shows(rows, "  历下区泺源大街 泉城路200号1单元101"));
 
         // A second address; ticking its box makes it the default, then the first one is deleted.
-        call(server, "shouHuoDZ/insertShouHuoDZ", "token", token, "shouHuoR", "李芳", "shouJiH", "13912345678",
+        post("shouHuoDZ/insertShouHuoDZ", "token", token, "shouHuoR", "李芳", "shouJiH", "13912345678",
                 "xianMingC", "历下区解放路", "xiangXiDZ", "56号2单元301", "jingDu", "117.0352", "weiDu", "36.6683");
         shadowOf(list).receiveResult(addIntent, 1, new Intent());
         waitUntil(() -> rows.getAdapter().getItemCount() == 2);
@@ -359,11 +328,12 @@ public class OrdersJobsTest extends StoreTestBase {
     /** Cart to confirm: address, a coupon, the delivery fee and packing, then paid from the wallet. */
     @Test
     public void confirmWithCouponAndPayByWallet() {
-        String token = logIn(PHONE, PASSWORD);
+        logIn(PHONE, PASSWORD);
+        String token = SpUtil.getInstance().getUserToken();
         addAddress(token);
         addToCart(token, 1002, 2);
         addToCart(token, 1004, 2);
-        call(server, "couponMarket/toGetCoupon", "token", token, "couponMarketId", "11");
+        post("couponMarket/toGetCoupon", "token", token, "couponMarketId", "11");
         MainActivity main = openCartTab();
         RecyclerView list = main.findViewById(R.id.recycler_cart);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
@@ -403,7 +373,8 @@ public class OrdersJobsTest extends StoreTestBase {
     /** My orders from the me tab: the unpaid ones to pay, one cancelled, one paid later from the wallet. */
     @Test
     public void ordersToPayCancelAndPayLater() {
-        String token = logIn(PHONE, PASSWORD);
+        logIn(PHONE, PASSWORD);
+        String token = SpUtil.getInstance().getUserToken();
         String address = addAddress(token);
         String first = order(token, address, 1001, 1).get("ddDM").getAsString();
         String second = order(token, address, 1003, 1).get("ddDM").getAsString();
@@ -438,7 +409,8 @@ public class OrdersJobsTest extends StoreTestBase {
     /** Order search (by goods name) and the order detail it opens. */
     @Test
     public void searchOrdersAndOpenTheDetail() {
-        String token = logIn(PHONE, PASSWORD);
+        logIn(PHONE, PASSWORD);
+        String token = SpUtil.getInstance().getUserToken();
         String address = addAddress(token);
         JsonObject made = order(token, address, 1001, 2);
         order(token, address, 1003, 1);
@@ -466,7 +438,7 @@ public class OrdersJobsTest extends StoreTestBase {
     /** A delivered order to comment: the text of one line, none for the other; it shows on the medicine. */
     @Test
     public void commentADeliveredOrder() {
-        String token = logIn("13912345678", "lf888888");
+        logIn("13912345678", "lf888888");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_main_me).performClick();
         idle();
@@ -484,12 +456,12 @@ public class OrdersJobsTest extends StoreTestBase {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertTrue(comment.isFinishing());
 
-        JsonObject reply = call(server, "DMPingLun/listByYaoPin", "yaoPin", "1003", "startPage", "0", "pageSize", "10");
+        JsonObject reply = post("DMPingLun/listByYaoPin", "yaoPin", "1003", "startPage", "0", "pageSize", "10");
         JsonObject shown = reply.getAsJsonArray("ITEMS").get(0).getAsJsonObject();
         assertEquals("止泻效果好，孩子也能吃", shown.get("neiRong").getAsString());
         assertEquals(5, shown.get("xingJi").getAsInt());
         assertEquals("芳芳", shown.get("yongHuMCString").getAsString());
-        reply = call(server, "DMPingLun/listByYaoPin", "yaoPin", "1004", "startPage", "0", "pageSize", "10");
+        reply = post("DMPingLun/listByYaoPin", "yaoPin", "1004", "startPage", "0", "pageSize", "10");
         assertEquals("该用户没有评价", reply.getAsJsonArray("ITEMS").get(0).getAsJsonObject().get("neiRong").getAsString());
         assertEquals(6, serverOrder(user("13912345678"), "20001").get("dingDanZT").getAsInt());
     }
@@ -497,7 +469,8 @@ public class OrdersJobsTest extends StoreTestBase {
     /** WeChat and Alipay from the pay dialog: the stand-ins answer unpaid, the server stays unpaid, the screens say so. */
     @Test
     public void weChatAndAlipayLeaveTheOrderUnpaid() {
-        String token = logIn(PHONE, PASSWORD);
+        logIn(PHONE, PASSWORD);
+        String token = SpUtil.getInstance().getUserToken();
         String id = order(token, addAddress(token), 1001, 1).get("ddDM").getAsString();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_main_me).performClick();

@@ -15,10 +15,7 @@ import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
 import com.ixdanix.znjkstore.dialog.OrderSignDialog;
-import com.ixdanix.znjkstore.model.UserBean;
 import com.ixdanix.znjkstore.page.me.activity.OrderListActivity;
-import com.ixdanix.znjkstore.util.MyJson;
-import com.ixdanix.znjkstore.util.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,13 +45,6 @@ public class SignForPickupTest extends StoreTestBase {
         order.addProperty("luRuRQ", String.valueOf(System.currentTimeMillis()));
         order.add("ddmx", new JsonArray());
         return order;
-    }
-
-    /** Logs in through the login endpoint and keeps the user as LoginActivity does. */
-    User logIn() {
-        JsonObject reply = OrdersJobsTest.call(server, "yongHu/mLogin", "shouJiHM", OrdersJobsTest.PHONE, "dengLuMM", OrdersJobsTest.PASSWORD);
-        SpUtil.getInstance().setLoginUserEntity(MyJson.fromJson(reply.toString(), UserBean.class));
-        return server.store().userByPhone(OrdersJobsTest.PHONE);
     }
 
     static void touch(View pad, int action, float x, float y) {

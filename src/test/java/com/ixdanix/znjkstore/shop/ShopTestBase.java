@@ -12,23 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.StoreTestBase;
 import com.ixdanix.znjkstore.location.LConstants;
-import com.ixdanix.znjkstore.model.UserBean;
-import com.ixdanix.znjkstore.util.MyJson;
 import com.ixdanix.znjkstore.util.SpUtil;
 import com.stx.xhb.xbanner.XBanner;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import storeserver.User;
-
 /** The shop tests' way in (MainActivity at a place near the first store), logging in, lists. */
 public abstract class ShopTestBase extends StoreTestBase {
-    static final String PHONE = "13800138000";
-
     /** About 300 m from the seeded 人民路 store, inside its delivery range. */
     @Before
     public void placeDevice() {
@@ -63,13 +49,6 @@ public abstract class ShopTestBase extends StoreTestBase {
         for (String key : new String[] {"location.latitude", "location.longitude", "location.address", "location.city"}) {
             System.clearProperty(key);
         }
-    }
-
-    /** Logs in through the login endpoint and keeps the user as LoginActivity does. */
-    User logIn() {
-        SpUtil.getInstance().setLoginUserEntity(MyJson.fromJson(postRaw("yongHu/mLogin", "shouJiHM", PHONE,
-                "dengLuMM", "abc123", "sb", "android"), UserBean.class));
-        return server.store().userByPhone(PHONE);
     }
 
     /** The app after the splash: MainActivity on the home tab. */

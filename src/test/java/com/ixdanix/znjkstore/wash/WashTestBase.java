@@ -17,26 +17,18 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
 import com.ixdanix.znjkstore.constant.MyConstant;
 import com.ixdanix.znjkstore.model.NewAddressListBean;
-import com.ixdanix.znjkstore.model.UserBean;
 import com.ixdanix.znjkstore.page.cart.activity.ShippingAddressListActivity;
-import com.ixdanix.znjkstore.util.MyJson;
-import com.ixdanix.znjkstore.util.SpUtil;
 import com.ixdanix.znjkstore.wash.other.WashZyqxQjTimeActivity;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 
 import butterknife.internal.DebouncingOnClickListener;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -45,20 +37,6 @@ import storeserver.User;
 
 /** Helpers of the wash tests: logging in, the home page's way in, lists, picking results. */
 public abstract class WashTestBase extends StoreTestBase {
-
-    static final String PHONE = "13800138000";
-
-    /** Logs in through the server's login endpoint and keeps the user as LoginActivity does. */
-    User logIn() throws IOException {
-        FormBody form = new FormBody.Builder().add("shouJiHM", PHONE).add("dengLuMM", "abc123").add("sb", "android").build();
-        Request request = new Request.Builder().url(server.url() + "/yongHu/mLogin").post(form).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            UserBean user = MyJson.fromJson(response.body().string(), UserBean.class);
-            assertEquals(user.msg, "0000", user.code);
-            SpUtil.getInstance().setLoginUserEntity(user);
-        }
-        return server.store().userByPhone(PHONE);
-    }
 
     /** The home page's 健康到家 entry, as a logged-in user taps it. */
     WashMainActivity openWashHome() {
@@ -90,19 +68,6 @@ public abstract class WashTestBase extends StoreTestBase {
         server.store().owned("address", user).add(row);
         return row;
     }
-
-    /** Calls the store server as the app would, with the logged-in user's token. */
-    JsonObject postAsUser(String path, String... namesAndValues) throws IOException {
-        FormBody.Builder form = new FormBody.Builder().add("token", SpUtil.getInstance().getUserToken());
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            form.add(namesAndValues[i], namesAndValues[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     /** A door-to-door cleaning order for tomorrow's slot, as WashZyqxQjActivity sends it: lines of [id, count, "1" at the bargain price]. */
     JsonObject order(String slot, String memberTotal, String[]... lines) throws IOException {
         StringBuilder items = new StringBuilder("[");
