@@ -21,10 +21,8 @@ for file in "$target"/aar/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$rdir" -F "$target/resources.ap_"
 mkdir -p "$classes/com/android/tools"

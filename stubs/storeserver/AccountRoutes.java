@@ -385,7 +385,7 @@ public final class AccountRoutes implements StoreServer.Routes {
     private Object healthBeans(ApiCall call) {
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonObject reply = Reply.esbOk();
         reply.addProperty("jkd", user.jianKangD);

@@ -152,9 +152,9 @@ public class CartRoutes implements StoreServer.Routes {
                 return;
             }
             String price = Reply.money(ShopRoutes.kitPrice(store, kit));
-            line.addProperty("kf_name", ShopRoutes.text(kit, "kf_name"));
-            line.addProperty("kf_gwcimg", ShopRoutes.text(kit, "kf_gwcimg").isEmpty()
-                    ? ShopRoutes.text(kit, "kf_img") : ShopRoutes.text(kit, "kf_gwcimg"));
+            line.addProperty("kf_name", Store.text(kit, "kf_name"));
+            line.addProperty("kf_gwcimg", Store.text(kit, "kf_gwcimg").isEmpty()
+                    ? Store.text(kit, "kf_img") : Store.text(kit, "kf_gwcimg"));
             line.addProperty("kf_price", price);
             line.addProperty("price", Double.parseDouble(price));
             line.addProperty("kUCUN", String.valueOf(ShopRoutes.kitStock(store, kit)));
@@ -165,10 +165,10 @@ public class CartRoutes implements StoreServer.Routes {
             line.addProperty("kUCUN", "0");
             return;
         }
-        line.addProperty("yAOPINMC", ShopRoutes.text(medicine, "yaoPinMC"));
-        line.addProperty("gUIGE", ShopRoutes.text(medicine, "guiGe"));
-        line.addProperty("cUNCHUWJM", ShopRoutes.text(medicine, "touTuString"));
-        line.addProperty("drugsType", ShopRoutes.text(medicine, "drugsType"));
+        line.addProperty("yAOPINMC", Store.text(medicine, "yaoPinMC"));
+        line.addProperty("gUIGE", Store.text(medicine, "guiGe"));
+        line.addProperty("cUNCHUWJM", Store.text(medicine, "touTuString"));
+        line.addProperty("drugsType", Store.text(medicine, "drugsType"));
         line.addProperty("yAOPINJG", medicine.get("yaoPinJG").getAsDouble());
         line.addProperty("price", medicine.get("yaoPinJG").getAsDouble());
         line.addProperty("chuZhiJia", Reply.money(medicine.get("chuZhiJia").getAsBigDecimal()));
@@ -177,7 +177,7 @@ public class CartRoutes implements StoreServer.Routes {
         line.addProperty("bargainPriceIsPhone", sale != null);
         if (sale != null) {
             line.addProperty("bargainPrice", sale.get("bargainPrice").getAsDouble());
-            line.addProperty("bargainPriceLimitDay", ShopRoutes.text(sale, "limitDay"));
+            line.addProperty("bargainPriceLimitDay", Store.text(sale, "limitDay"));
             line.addProperty("bargainPriceUseToCoupon", ShopRoutes.bool(sale, "useToCoupon"));
         } else {
             line.remove("bargainPrice");

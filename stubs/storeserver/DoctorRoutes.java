@@ -1,6 +1,8 @@
 /* Stand-in for the store server: pharmacists, consultations and prescriptions (issue 11). */
 package storeserver;
 
+import static storeserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -82,7 +84,7 @@ public final class DoctorRoutes implements StoreServer.Routes {
     private Object collect(ApiCall call) {
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonArray append;
         try {
@@ -483,11 +485,6 @@ public final class DoctorRoutes implements StoreServer.Routes {
             return Collections.emptyList();
         }
         return new ArrayList<>(rows.subList(start, Math.min(rows.size(), start + size)));
-    }
-
-    private static String text(JsonObject row, String key) {
-        JsonElement value = row == null ? null : row.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static int number(String text, int fallback) {

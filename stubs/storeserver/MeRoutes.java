@@ -2,6 +2,8 @@
  * collections, check-in and health beans, messages). */
 package storeserver;
 
+import static storeserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -110,6 +112,37 @@ public final class MeRoutes implements StoreServer.Routes {
      * credentials (OSS signature version 1): stores the object's size and MD5.
      */
     private Object putObject(ApiCall call) {
+        MockResponse refusal = ossRefusal(call);
+        if (refusal != null) {
+            return refusal;
+        }
+        String key = call.decodedPath().substring(OSS_BUCKET.length() + 1);
+        if (key.isEmpty()) {
+            return ossError(400, "InvalidObjectName", "The specified object is not valid.");
+        }
+        byte[] data = call.bodyBytes();
+        String md5 = md5(data);
+        JsonObject object = call.store().find("ossObjects", "key", key);
+        if (object == null) {
+            object = new JsonObject();
+            object.addProperty("key", key);
+            call.store().table("ossObjects").add(object);
+        }
+        object.addProperty("bucket", OSS_BUCKET);
+        object.addProperty("size", data.length);
+        object.addProperty("md5", md5);
+        object.addProperty("contentType", call.header("Content-Type"));
+        object.addProperty("uploadedAt", nowText(call.store()));
+        return new MockResponse().setResponseCode(200)
+                .setHeader("ETag", "\"" + md5.toUpperCase() + "\"")
+                .setHeader("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
+    }
+
+    /**
+     * The OSS error answer to a call that is not a PUT signed (OSS signature version 1) with live
+     * STS credentials that stsToken gave out; null for one that is.
+     */
+    static MockResponse ossRefusal(ApiCall call) {
         if (!"PUT".equals(call.method)) {
             return ossError(405, "MethodNotAllowed", "The specified method is not allowed against this resource.");
         }
@@ -128,29 +161,10 @@ public final class MeRoutes implements StoreServer.Routes {
         if (!m.group(2).equals(call.ossSignature(cred.get("AccessKeySecret").getAsString()))) {
             return ossError(403, "SignatureDoesNotMatch", "The request signature we calculated does not match the signature you provided.");
         }
-        String key = call.decodedPath().substring(OSS_BUCKET.length() + 1);
-        if (key.isEmpty()) {
-            return ossError(400, "InvalidObjectName", "The specified object is not valid.");
-        }
-        byte[] data = call.bodyBytes();
-        String md5 = hex(digest("MD5", data));
-        JsonObject object = call.store().find("ossObjects", "key", key);
-        if (object == null) {
-            object = new JsonObject();
-            object.addProperty("key", key);
-            call.store().table("ossObjects").add(object);
-        }
-        object.addProperty("bucket", OSS_BUCKET);
-        object.addProperty("size", data.length);
-        object.addProperty("md5", md5);
-        object.addProperty("contentType", call.header("Content-Type"));
-        object.addProperty("uploadedAt", nowText(call.store()));
-        return new MockResponse().setResponseCode(200)
-                .setHeader("ETag", "\"" + md5.toUpperCase() + "\"")
-                .setHeader("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
+        return null;
     }
 
-    private static MockResponse ossError(int status, String code, String message) {
+    static MockResponse ossError(int status, String code, String message) {
         return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/xml")
                 .setHeader("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""))
                 .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + code + "</Code><Message>"
@@ -371,6 +385,7 @@ public final class MeRoutes implements StoreServer.Routes {
         if (order.get("paid").getAsBoolean()) {
             return Reply.refuse("订单已支付");
         }
+        BigDecimal amount = new BigDecimal(text(order, "jine"));
         JsonObject reply = Reply.ok("成功");
         reply.addProperty("ddDM", text(order, "ddDM"));
         reply.addProperty("ddbh", text(order, "ddBH"));
@@ -385,7 +400,6 @@ public final class MeRoutes implements StoreServer.Routes {
                 if (!user.payPasswordMatches(call.text("zfmm"))) {
                     return Reply.refuse("支付密码错误");
                 }
-                BigDecimal amount = new BigDecimal(text(order, "jine"));
                 if (user.zhanghuye.compareTo(amount) < 0) {
                     return Reply.refuse("余额不足");
                 }
@@ -396,15 +410,10 @@ public final class MeRoutes implements StoreServer.Routes {
             }
             case "2":
                 order.addProperty("zffs", "2");
-                reply.addProperty("prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""));
-                reply.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-                reply.addProperty("timestamp", String.valueOf(store.now() / 1000));
-                reply.addProperty("sign", UUID.randomUUID().toString().replace("-", "").toUpperCase());
-                return reply;
+                return Reply.addWeChatPay(reply, text(order, "ddBH"), amount, store.now());
             case "3":
                 order.addProperty("zffs", "3");
-                reply.addProperty("orderString", "app_id=YOUR_ALIPAY_APP_ID&method=alipay.trade.app.pay&biz_content="
-                        + "{\"out_trade_no\":\"" + text(order, "ddBH") + "\",\"total_amount\":\"" + text(order, "jine") + "\"}");
+                reply.addProperty("orderString", Reply.alipayOrderString(text(order, "ddBH"), amount));
                 return reply;
             default:
                 return Reply.refuse("请选择支付方式");
@@ -560,6 +569,21 @@ public final class MeRoutes implements StoreServer.Routes {
         return validUntil(mine) < store.now() ? "2" : "1";
     }
 
+    /** True while the held coupon is neither used nor expired. */
+    static boolean usable(Store store, JsonObject mine) {
+        return "1".equals(couponState(store, mine));
+    }
+
+    /** The user's held coupon couponUserId while it is usable, else null. */
+    static JsonObject usableCoupon(Store store, User user, String couponUserId) {
+        for (JsonObject mine : store.owned(HELD_COUPONS, user)) {
+            if (text(mine, "couponUserId").equals(couponUserId) && usable(store, mine)) {
+                return mine;
+            }
+        }
+        return null;
+    }
+
     /** Gives the user one coupon of the coupons table (a HELD_COUPONS row). */
     static JsonObject giveCoupon(Store store, User user, JsonObject coupon) {
         List<JsonObject> held = store.owned(HELD_COUPONS, user);
@@ -608,7 +632,7 @@ public final class MeRoutes implements StoreServer.Routes {
     private Object collections(ApiCall call) {
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         List<JsonObject> mine = new ArrayList<>(call.store().owned(DoctorRoutes.COLLECTED, user));
         mine.sort(Comparator.comparingInt((JsonObject c) -> c.get("woDeSZDM").getAsInt()).reversed());
@@ -627,7 +651,7 @@ public final class MeRoutes implements StoreServer.Routes {
     private Object checkIns(ApiCall call) {
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         Map<String, String> filter = new TreeMap<>();
         Matcher m = QUERY_FIELD.matcher(call.text("query"));
@@ -658,7 +682,7 @@ public final class MeRoutes implements StoreServer.Routes {
         Store store = call.store();
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         String today = LocalDate.now(Store.ZONE).toString();
         for (JsonObject row : store.table("checkIns")) {
@@ -810,11 +834,6 @@ public final class MeRoutes implements StoreServer.Routes {
         return String.valueOf(ZonedDateTime.of(LocalDateTime.parse(time, TIME), Store.ZONE).toInstant().toEpochMilli());
     }
 
-    static String text(JsonObject row, String key) {
-        JsonElement value = row == null ? null : row.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
     private static int intOf(String text) {
         try {
             return new BigDecimal(text.trim()).intValue();
@@ -839,15 +858,12 @@ public final class MeRoutes implements StoreServer.Routes {
         }
     }
 
-    private static byte[] digest(String algorithm, byte[] data) {
+    /** The MD5 of data in hex, as OSS keeps it. */
+    static String md5(byte[] data) {
         try {
-            return MessageDigest.getInstance(algorithm).digest(data);
+            return User.hex(MessageDigest.getInstance("MD5").digest(data));
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String hex(byte[] bytes) {
-        return User.hex(bytes);
     }
 }

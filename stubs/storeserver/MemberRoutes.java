@@ -1,6 +1,8 @@
 /* Stand-in for the store server: the member services (issue 10). */
 package storeserver;
 
+import static storeserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -91,11 +93,6 @@ public final class MemberRoutes implements StoreServer.Routes {
     }
 
     // ---- helpers ----
-
-    private static String text(JsonObject row, String key) {
-        JsonElement value = row.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 
     private static int number(JsonObject row, String key) {
         String value = text(row, key);
@@ -192,19 +189,6 @@ public final class MemberRoutes implements StoreServer.Routes {
                 + String.format("%04d", store.table(table).size() + 1);
     }
 
-    /** Fields a WeChat app payment needs; the payment itself happens in WeChat, never here. */
-    private static void wechatPrepay(JsonObject reply, String orderNo) {
-        reply.addProperty("prepayid", "wx" + orderNo);
-        reply.addProperty("noncestr", Long.toHexString(orderNo.hashCode() & 0xffffffffL));
-        reply.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        reply.addProperty("sign", "stand-in");
-    }
-
-    private static String alipayOrder(String orderNo, BigDecimal amount, String subject) {
-        return "app_id=stand-in&biz_content={\"out_trade_no\":\"" + orderNo + "\",\"total_amount\":\""
-                + Reply.money(amount) + "\",\"subject\":\"" + subject + "\"}";
-    }
-
     // ---- smart medicine box ----
 
     /** query ziZhuJ.id = box, start, limit: the box's slots that still hold stock, newest first. */
@@ -261,7 +245,7 @@ public final class MemberRoutes implements StoreServer.Routes {
         Store store = call.store();
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonObject slot = store.find("smartBoxGoods", "ziZhuJSPDM", text(rows(call), "id"));
         if (slot == null) {
@@ -322,7 +306,7 @@ public final class MemberRoutes implements StoreServer.Routes {
     private Object boxOrders(ApiCall call) {
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : call.store().table("boxOrders")) {
@@ -342,7 +326,7 @@ public final class MemberRoutes implements StoreServer.Routes {
         Store store = call.store();
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonObject rows = rows(call);
         JsonObject order = store.find("boxOrders", "dingDanDM", text(rows, "ddid"));
@@ -380,14 +364,13 @@ public final class MemberRoutes implements StoreServer.Routes {
             case "2": {
                 JsonObject reply = Reply.esbOk();
                 reply.addProperty("ddbh", ddbh);
-                wechatPrepay(reply, ddbh);
-                return reply;
+                return Reply.addWeChatPay(reply, ddbh, amount, store.now());
             }
             case "3": {
                 JsonObject reply = Reply.esbOk();
                 reply.addProperty("ddbh", ddbh);
                 reply.addProperty("zfy", Reply.money(amount));
-                reply.addProperty("orderString", alipayOrder(ddbh, amount, text(order, "dingDanSM")));
+                reply.addProperty("orderString", Reply.alipayOrderString(ddbh, amount));
                 return reply;
             }
             default:
@@ -408,7 +391,7 @@ public final class MemberRoutes implements StoreServer.Routes {
     private Object boxPaid(ApiCall call) {
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonObject order = call.store().find("boxOrders", "dingDanBH", text(rows(call), "ddbh"));
         if (order == null || number(order, "yongHuDM") != user.yongHuDM) {
@@ -430,7 +413,7 @@ public final class MemberRoutes implements StoreServer.Routes {
         Store store = call.store();
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonElement usedUp = queryValue(call, "shiFouSYW");
         List<JsonObject> rows = new ArrayList<>();
@@ -817,7 +800,6 @@ public final class MemberRoutes implements StoreServer.Routes {
             return Reply.refuse("订单已支付");
         }
         BigDecimal amount = money(card, "payAmount");
-        JsonObject reply;
         switch (call.text("payType")) {
             case "1":
                 if (call.has("zfmm") && !user.payPasswordMatches(call.text("zfmm"))) {
@@ -831,22 +813,17 @@ public final class MemberRoutes implements StoreServer.Routes {
                 }
                 user.zhanghuye = user.zhanghuye.subtract(amount);
                 markCardPaid(store, card);
-                reply = Reply.ok("支付成功");
-                break;
+                JsonObject reply = Reply.ok("支付成功");
+                reply.addProperty("ddid", text(card, "superVipId"));
+                reply.addProperty("ddbh", text(card, "orderNo"));
+                return reply;
             case "2":
-                reply = Reply.ok("下单成功");
-                wechatPrepay(reply, text(card, "orderNo"));
-                break;
+                return Reply.weChatOrder(text(card, "orderNo"), text(card, "superVipId"), amount, store.now());
             case "3":
-                reply = Reply.ok("下单成功");
-                reply.addProperty("orderString", alipayOrder(text(card, "orderNo"), amount, "超级会员卡"));
-                break;
+                return Reply.alipayOrder(text(card, "orderNo"), text(card, "superVipId"), amount);
             default:
                 return Reply.refuse("支付方式错误");
         }
-        reply.addProperty("ddid", text(card, "superVipId"));
-        reply.addProperty("ddbh", text(card, "orderNo"));
-        return reply;
     }
 
     /**

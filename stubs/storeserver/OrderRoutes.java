@@ -18,7 +18,6 @@ import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 /**
  * Orders made from the cart (DMDingDan/tjdd), kept per user as Store.owned("orders", user) rows
@@ -194,7 +193,7 @@ public final class OrderRoutes implements StoreServer.Routes {
         List<JsonObject> coupons = new ArrayList<>();
         BigDecimal couponAmount = BigDecimal.ZERO;
         for (String id : call.csv("sendCouponList")) {
-            JsonObject held = heldCoupon(store, user, id);
+            JsonObject held = MeRoutes.usableCoupon(store, user, id);
             if (held == null) {
                 return Reply.refuse("优惠券不可用");
             }
@@ -431,14 +430,9 @@ public final class OrderRoutes implements StoreServer.Routes {
                 reply.addProperty("msg", "支付成功");
                 return reply;
             case "2":
-                reply.addProperty("prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""));
-                reply.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-                reply.addProperty("timestamp", String.valueOf(store.now() / 1000));
-                reply.addProperty("sign", UUID.randomUUID().toString().replace("-", "").toUpperCase());
-                return reply;
+                return Reply.addWeChatPay(reply, text(order, "dingDanBH"), amount, store.now());
             case "3":
-                reply.addProperty("orderString", "app_id=YOUR_ALIPAY_APP_ID&method=alipay.trade.app.pay&biz_content="
-                        + "{\"out_trade_no\":\"" + text(order, "dingDanBH") + "\",\"total_amount\":\"" + Reply.money(amount) + "\"}");
+                reply.addProperty("orderString", Reply.alipayOrderString(text(order, "dingDanBH"), amount));
                 return reply;
             default:
                 return Reply.refuse("请选择支付方式");
@@ -676,7 +670,7 @@ public final class OrderRoutes implements StoreServer.Routes {
         Store store = call.store();
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonObject row;
         try {
@@ -780,7 +774,7 @@ public final class OrderRoutes implements StoreServer.Routes {
             }
             JsonArray held = new JsonArray();
             for (JsonObject mine : store.owned(MeRoutes.HELD_COUPONS, user)) {
-                if (text(mine, "couponId").equals(text(kind, "couponId")) && usable(store, mine)) {
+                if (text(mine, "couponId").equals(text(kind, "couponId")) && MeRoutes.usable(store, mine)) {
                     JsonObject row = new JsonObject();
                     row.addProperty("couponUserId", text(mine, "couponUserId"));
                     row.addProperty("userId", String.valueOf(user.yongHuDM));
@@ -810,21 +804,6 @@ public final class OrderRoutes implements StoreServer.Routes {
             return Reply.result("0003", "暂无可用优惠券");
         }
         return Reply.items(groups);
-    }
-
-    private static boolean usable(Store store, JsonObject held) {
-        boolean used = held.has("isUse") && held.get("isUse").getAsBoolean();
-        long until = millis(text(held, "validityDateTime"));
-        return !used && (until == 0 || until > store.now());
-    }
-
-    private static JsonObject heldCoupon(Store store, User user, String couponUserId) {
-        for (JsonObject held : store.owned(MeRoutes.HELD_COUPONS, user)) {
-            if (text(held, "couponUserId").equals(couponUserId)) {
-                return usable(store, held) ? held : null;
-            }
-        }
-        return null;
     }
 
     /**

@@ -72,6 +72,11 @@ public final class Reply {
         return reply;
     }
 
+    /** ESB answer to a missing or expired token. */
+    public static JsonObject esbTokenExpired() {
+        return esbFail("登录已失效，请重新登录");
+    }
+
     /** ESB refusal: {success: false, errorMsg}. */
     public static JsonObject esbFail(String errorMsg) {
         JsonObject reply = new JsonObject();
@@ -99,24 +104,34 @@ public final class Reply {
         return amount.signum() == 0 ? "0" : amount.stripTrailingZeros().toPlainString();
     }
 
-    /** A booking's WeChat pay order: what the app hands the WeChat SDK, which never pays here. */
+    /** An order's WeChat payment: what the app hands the WeChat SDK, which never pays here. */
     public static JsonObject weChatOrder(String number, String id, BigDecimal amount, long now) {
         JsonObject wx = ok("下单成功");
         wx.addProperty("ddbh", number);
         wx.addProperty("ddid", id);
-        wx.addProperty("prepayid", "wx" + number);
-        wx.addProperty("noncestr", Long.toHexString(now));
-        wx.addProperty("timestamp", String.valueOf(now / 1000));
-        wx.addProperty("sign", Integer.toHexString((number + amount).hashCode()));
-        return wx;
+        return addWeChatPay(wx, number, amount, now);
     }
 
-    /** A booking's Alipay order string. */
+    /** Adds to reply what the app hands the WeChat SDK to pay order number. */
+    public static JsonObject addWeChatPay(JsonObject reply, String number, BigDecimal amount, long now) {
+        reply.addProperty("prepayid", "wx" + number);
+        reply.addProperty("noncestr", Long.toHexString(now));
+        reply.addProperty("timestamp", String.valueOf(now / 1000));
+        reply.addProperty("sign", Integer.toHexString((number + amount).hashCode()));
+        return reply;
+    }
+
+    /** An order's Alipay payment: the order string the app hands the Alipay SDK. */
     public static JsonObject alipayOrder(String number, String id, BigDecimal amount) {
         JsonObject ali = ok("下单成功");
         ali.addProperty("ddbh", number);
         ali.addProperty("ddid", id);
-        ali.addProperty("orderString", "out_trade_no=" + number + "&total_amount=" + money(amount));
+        ali.addProperty("orderString", alipayOrderString(number, amount));
         return ali;
+    }
+
+    /** What the app hands the Alipay SDK to pay order number. */
+    public static String alipayOrderString(String number, BigDecimal amount) {
+        return "out_trade_no=" + number + "&total_amount=" + money(amount);
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for the store server: the home page and shopping jobs. */
 package storeserver;
 
+import static storeserver.Store.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -755,7 +757,7 @@ public final class ShopRoutes implements StoreServer.Routes {
     /** token, start, limit: the welfare pool's entries, newest first (WelfarePoolBean). */
     private Object welfarePool(ApiCall call) {
         if (call.user() == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         List<JsonObject> rows = new ArrayList<>(call.store().table("welfarePool"));
         rows.sort(Comparator.comparing((JsonObject r) -> text(r, "riQi")).reversed());
@@ -817,7 +819,7 @@ public final class ShopRoutes implements StoreServer.Routes {
     private Object saveNewMedicines(ApiCall call) {
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonArray append;
         try {
@@ -848,7 +850,7 @@ public final class ShopRoutes implements StoreServer.Routes {
     private Object listNewMedicines(ApiCall call) {
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : reservationsNewestFirst(call.store())) {
@@ -926,7 +928,7 @@ public final class ShopRoutes implements StoreServer.Routes {
         Store store = call.store();
         User user = call.user();
         if (user == null) {
-            return Reply.esbFail("登录已失效，请重新登录");
+            return Reply.esbTokenExpired();
         }
         JsonObject rows;
         try {
@@ -1001,11 +1003,6 @@ public final class ShopRoutes implements StoreServer.Routes {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.CHINA);
         format.setTimeZone(TimeZone.getTimeZone(Store.ZONE));
         return format.format(new Date(millis));
-    }
-
-    static String text(JsonObject row, String key) {
-        JsonElement value = row.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     static int integer(JsonObject row, String key) {

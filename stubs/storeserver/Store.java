@@ -109,6 +109,12 @@ public final class Store {
         users.put(user.yongHuDM, user);
     }
 
+    /** A row's field as text, "" when the row or the field is missing or null. */
+    public static String text(JsonObject row, String key) {
+        JsonElement value = row == null ? null : row.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
     private static String text(JsonObject row, String key, String fallback) {
         JsonElement value = row.get(key);
         return value == null || value.isJsonNull() ? fallback : value.getAsString();

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
-import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -16,8 +15,6 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -205,21 +202,12 @@ public final class WashRoutes implements StoreServer.Routes {
             row.addProperty("jingDu", text(outlet, "jingDu"));
             row.addProperty("weiDu", text(outlet, "weiDu"));
             row.addProperty("buMen", text(outlet, "wangDianLX"));
-            long metres = Math.round(distance(lat, lng, number(text(outlet, "weiDu")), number(text(outlet, "jingDu"))));
+            long metres = Math.round(ShopRoutes.distance(lat, lng, number(text(outlet, "weiDu")), number(text(outlet, "jingDu"))));
             row.addProperty("distance", String.valueOf(metres));
             rows.add(row);
         }
         rows.sort(Comparator.comparingLong(row -> Long.parseLong(text(row, "distance"))));
         return Reply.items(rows);
-    }
-
-    /** Great-circle distance in metres. */
-    static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** token: the coupons the user holds, unused and unexpired (DmYouhuiqModel). */
@@ -231,7 +219,7 @@ public final class WashRoutes implements StoreServer.Routes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject held : call.store().owned(MeRoutes.HELD_COUPONS, user)) {
             JsonObject kind = call.store().find("coupons", "couponId", text(held, "couponId"));
-            if (!usable(call.store(), held) || kind == null) {
+            if (!MeRoutes.usable(call.store(), held) || kind == null) {
                 continue;
             }
             String until = text(held, "validityDateTime");
@@ -245,10 +233,6 @@ public final class WashRoutes implements StoreServer.Routes {
             rows.add(row);
         }
         return Reply.items(rows);
-    }
-
-    private static boolean usable(Store store, JsonObject held) {
-        return "1".equals(MeRoutes.couponState(store, held));
     }
 
     // ---- orders ----
@@ -389,7 +373,7 @@ public final class WashRoutes implements StoreServer.Routes {
         List<JsonObject> usedCoupons = new ArrayList<>();
         if (!call.text("youHuiQ").isEmpty()) {
             for (String id : call.text("youHuiQ").split(",")) {
-                JsonObject held = heldCoupon(store, user, id.trim());
+                JsonObject held = MeRoutes.usableCoupon(store, user, id.trim());
                 if (held == null || usedCoupons.contains(held)) {
                     return Reply.refuse("优惠券不可用");
                 }
@@ -638,33 +622,16 @@ public final class WashRoutes implements StoreServer.Routes {
      * photo's size and MD5 in washPhotos.
      */
     private Object putPhoto(ApiCall call) {
-        if (!"PUT".equals(call.method)) {
-            return ossError(405, "MethodNotAllowed");
-        }
-        String auth = call.header("Authorization");
-        Matcher m = auth == null ? null : Pattern.compile("^OSS ([^:]+):(.+)$").matcher(auth);
-        if (m == null || !m.matches()) {
-            return ossError(403, "AccessDenied");
-        }
-        JsonObject cred = call.store().find("ossCredentials", "AccessKeyId", m.group(1));
-        if (cred == null || cred.get("expiresAt").getAsLong() < call.store().now()
-                || !text(cred, "SecurityToken").equals(call.header("x-oss-security-token"))) {
-            return ossError(403, "InvalidAccessKeyId");
-        }
-        if (!m.group(2).equals(call.ossSignature(text(cred, "AccessKeySecret")))) {
-            return ossError(403, "SignatureDoesNotMatch");
+        MockResponse refusal = MeRoutes.ossRefusal(call);
+        if (refusal != null) {
+            return refusal;
         }
         String key = call.decodedPath().substring(PHOTO_BUCKET.length() + 1);
         byte[] data = call.bodyBytes();
         if (key.isEmpty() || data.length == 0) {
-            return ossError(400, "InvalidArgument");
+            return MeRoutes.ossError(400, "InvalidArgument", "The object or its body is empty.");
         }
-        String md5;
-        try {
-            md5 = String.format("%032x", new java.math.BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        String md5 = MeRoutes.md5(data);
         JsonObject photo = new JsonObject();
         photo.addProperty("key", key);
         photo.addProperty("size", data.length);
@@ -672,11 +639,6 @@ public final class WashRoutes implements StoreServer.Routes {
         call.store().table("washPhotos").removeIf(row -> key.equals(text(row, "key")));
         call.store().table("washPhotos").add(photo);
         return new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + md5.toUpperCase() + "\"");
-    }
-
-    private static MockResponse ossError(int status, String code) {
-        return new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/xml")
-                .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>" + code + "</Code></Error>");
     }
 
     // ---- progress ----
@@ -744,15 +706,6 @@ public final class WashRoutes implements StoreServer.Routes {
 
     private static String addressText(JsonObject address) {
         return text(address, "shengMingC") + text(address, "shiMingC") + text(address, "xianMingC") + text(address, "xiangXiDZ");
-    }
-
-    private static JsonObject heldCoupon(Store store, User user, String id) {
-        for (JsonObject held : store.owned(MeRoutes.HELD_COUPONS, user)) {
-            if (usable(store, held) && text(held, "couponUserId").equals(id)) {
-                return held;
-            }
-        }
-        return null;
     }
 
     private static String text(JsonObject row, String key) {

@@ -21,20 +21,19 @@ public class DataBindingUtil {
      */
     private static final String APP_MAPPER = "com.ixdanix.znjkstore.DataBinderMapperImpl";
 
-    private static DataBinderMapper sMapper;
     private static List<DataBinderMapper> sMappers;
-    private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
     }
 
+    /** The app sets no default binding component. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -53,7 +52,7 @@ public class DataBindingUtil {
         activity.setContentView(layoutId);
         View decor = activity.getWindow().getDecorView();
         ViewGroup content = (ViewGroup) decor.findViewById(android.R.id.content);
-        return bindAddedChildren(sDefaultComponent, content, 0, layoutId);
+        return bindAddedChildren(getDefaultComponent(), content, 0, layoutId);
     }
 
     /**
@@ -127,14 +126,11 @@ public class DataBindingUtil {
         }
     }
 
-    private static synchronized DataBinderMapper appMapper() {
-        if (sMapper == null) {
-            try {
-                sMapper = (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create the app's binding mapper " + APP_MAPPER, e);
-            }
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create the app's binding mapper " + APP_MAPPER, e);
         }
-        return sMapper;
     }
 }

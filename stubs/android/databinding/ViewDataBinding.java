@@ -27,10 +27,7 @@ public abstract class ViewDataBinding {
     private static Handler sMainHandler;
 
     private final View mRoot;
-    private final DataBindingComponent mBindingComponent;
-    private final int mLocalFieldCount;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -45,9 +42,7 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = toBindingComponent(bindingComponent);
         mRoot = root;
-        mLocalFieldCount = localFieldCount;
     }
 
     public View getRoot() {
@@ -64,8 +59,8 @@ public abstract class ViewDataBinding {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
+    /** The bindings observe no LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /**
@@ -125,12 +120,6 @@ public abstract class ViewDataBinding {
 
     protected void setRootTag(View view) {
         view.setTag(ROOT_BINDING_KEY, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(ROOT_BINDING_KEY, this);
-        }
     }
 
     /** The binding whose root is this view, or null. */

@@ -3,7 +3,10 @@ package com.baidu.location;
 
 import java.util.List;
 
-/** One location result; getLocType tells whether it is a fix or which failure it is. */
+/**
+ * One location result; getLocType tells whether it is a fix or which failure it is. Only the type,
+ * time, position and address are ever filled in (by LocationClient); nothing else is measured.
+ */
 public class BDLocation {
 
     public static final int TypeGpsLocation = 61;
@@ -16,21 +19,11 @@ public class BDLocation {
     private int locType = TypeCriteriaException;
     private double latitude = Double.MIN_VALUE;
     private double longitude = Double.MIN_VALUE;
-    private float radius;
     private String time;
-    private float speed;
-    private int satelliteNumber;
-    private double altitude;
-    private float direction = -1f;
-    private int operators;
     private String addrStr;
-    private String province;
     private String city;
-    private String district;
     private String street;
     private String streetNumber;
-    private String locationDescribe;
-    private List<Poi> poiList;
 
     public int getLocType() {
         return locType;
@@ -57,11 +50,7 @@ public class BDLocation {
     }
 
     public float getRadius() {
-        return radius;
-    }
-
-    public void setRadius(float radius) {
-        this.radius = radius;
+        return 0;
     }
 
     public String getTime() {
@@ -73,27 +62,23 @@ public class BDLocation {
     }
 
     public float getSpeed() {
-        return speed;
+        return 0;
     }
 
     public int getSatelliteNumber() {
-        return satelliteNumber;
+        return 0;
     }
 
     public double getAltitude() {
-        return altitude;
+        return 0;
     }
 
     public float getDirection() {
-        return direction;
-    }
-
-    public void setDirection(float direction) {
-        this.direction = direction;
+        return -1f;
     }
 
     public int getOperators() {
-        return operators;
+        return 0;
     }
 
     public String getAddrStr() {
@@ -105,11 +90,7 @@ public class BDLocation {
     }
 
     public String getProvince() {
-        return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
+        return null;
     }
 
     public String getCity() {
@@ -121,11 +102,7 @@ public class BDLocation {
     }
 
     public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
+        return null;
     }
 
     public String getStreet() {
@@ -145,18 +122,10 @@ public class BDLocation {
     }
 
     public String getLocationDescribe() {
-        return locationDescribe;
-    }
-
-    public void setLocationDescribe(String locationDescribe) {
-        this.locationDescribe = locationDescribe;
+        return null;
     }
 
     public List<Poi> getPoiList() {
-        return poiList;
-    }
-
-    public void setPoiList(List<Poi> poiList) {
-        this.poiList = poiList;
+        return null;
     }
 }

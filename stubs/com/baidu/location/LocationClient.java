@@ -12,34 +12,22 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Gives the position a test set with setTestLocation, or else the one in the system properties
- * location.latitude and location.longitude (with location.address and location.city). Without
- * either it reports a failure (TypeCriteriaException). Each start, restart or requestLocation
- * while started delivers one result to the registered listeners, posted to the main thread.
+ * Gives the position in the system properties location.latitude and location.longitude (with
+ * location.address and location.city). Without them it reports a failure (TypeCriteriaException).
+ * Each start, or requestLocation while started, delivers one result to the registered listeners,
+ * posted to the main thread.
  */
 public class LocationClient {
 
-    private static BDLocation testLocation;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
-    private LocationClientOption option = new LocationClientOption();
     private boolean started;
 
     public LocationClient(Context context) {
     }
 
-    /** For tests: the position every client reports from now on; null goes back to settings. */
-    public static synchronized void setTestLocation(BDLocation location) {
-        testLocation = location;
-    }
-
+    /** The options change nothing here: the position always comes from the settings. */
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
     }
 
     public synchronized void registerLocationListener(BDAbstractLocationListener listener) {
@@ -63,10 +51,6 @@ public class LocationClient {
         deliverLater();
     }
 
-    public void restart() {
-        start();
-    }
-
     public void stop() {
         synchronized (this) {
             started = false;
@@ -79,10 +63,6 @@ public class LocationClient {
         }
         deliverLater();
         return 0;
-    }
-
-    public BDLocation getLastKnownLocation() {
-        return currentLocation();
     }
 
     private void deliverLater() {
@@ -105,11 +85,6 @@ public class LocationClient {
     }
 
     private static BDLocation currentLocation() {
-        synchronized (LocationClient.class) {
-            if (testLocation != null) {
-                return testLocation;
-            }
-        }
         BDLocation location = new BDLocation();
         location.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         String lat = System.getProperty("location.latitude");

@@ -3,10 +3,8 @@ package com.baidu.mapapi;
 
 import android.content.Context;
 
-/** Map SDK setup; nothing needs starting here, so it only keeps the coordinate type. */
+/** Map SDK setup; there is no map engine here, so nothing needs starting or setting. */
 public class SDKInitializer {
-
-    private static CoordType coordType = CoordType.BD09LL;
 
     private SDKInitializer() {
     }
@@ -15,10 +13,5 @@ public class SDKInitializer {
     }
 
     public static void setCoordType(CoordType type) {
-        coordType = type;
-    }
-
-    public static CoordType getCoordType() {
-        return coordType;
     }
 }

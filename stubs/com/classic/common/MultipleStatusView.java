@@ -13,17 +13,11 @@ import android.widget.TextView;
 
 /**
  * Container that shows one of: its content, a loading view, an empty view or an error view. The
- * status views come from layouts named in the XML attributes emptyView / errorView / loadingView
- * when present, otherwise they are built in code (a spinner, or a centered text whose id is the
- * app's empty_view_tv / error_view_tv id when the app defines one). Taps on the empty and error
- * views go to the retry listener.
+ * status views are built in code (a spinner, or a centered text whose id is the app's
+ * empty_view_tv / error_view_tv id when the app defines one). Taps on the empty and error views go
+ * to the retry listener.
  */
 public class MultipleStatusView extends RelativeLayout {
-
-    private int emptyLayoutId;
-    private int errorLayoutId;
-    private int loadingLayoutId;
-    private int contentLayoutId;
 
     private View emptyView;
     private View errorView;
@@ -41,30 +35,6 @@ public class MultipleStatusView extends RelativeLayout {
 
     public MultipleStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (attrs != null) {
-            for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                String name = attrs.getAttributeName(i);
-                if ("emptyView".equals(name)) {
-                    emptyLayoutId = attrs.getAttributeResourceValue(i, 0);
-                } else if ("errorView".equals(name)) {
-                    errorLayoutId = attrs.getAttributeResourceValue(i, 0);
-                } else if ("loadingView".equals(name)) {
-                    loadingLayoutId = attrs.getAttributeResourceValue(i, 0);
-                } else if ("contentView".equals(name)) {
-                    contentLayoutId = attrs.getAttributeResourceValue(i, 0);
-                }
-            }
-        }
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        if (contentLayoutId != 0 && getChildCount() == 0) {
-            contentView = LayoutInflater.from(getContext()).inflate(contentLayoutId, this, false);
-            addView(contentView, 0);
-        }
-        showContent();
     }
 
     public void setOnRetryClickListener(View.OnClickListener listener) {
@@ -98,25 +68,20 @@ public class MultipleStatusView extends RelativeLayout {
 
     public void showLoading() {
         if (loadingView == null) {
-            if (loadingLayoutId != 0) {
-                loadingView = LayoutInflater.from(getContext()).inflate(loadingLayoutId, this, false);
-                addView(loadingView);
-            } else {
-                ProgressBar progress = new ProgressBar(getContext());
-                progress.setIndeterminate(true);
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.addRule(CENTER_IN_PARENT);
-                loadingView = progress;
-                addView(loadingView, lp);
-            }
+            ProgressBar progress = new ProgressBar(getContext());
+            progress.setIndeterminate(true);
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            lp.addRule(CENTER_IN_PARENT);
+            loadingView = progress;
+            addView(loadingView, lp);
         }
         showOnly(loadingView);
     }
 
     public void showEmpty() {
         if (emptyView == null) {
-            emptyView = makeStatusView(emptyLayoutId, "暂无数据", "empty_view_tv");
+            emptyView = makeStatusView("暂无数据", "empty_view_tv");
             emptyView.setOnClickListener(onRetryClickListener);
         }
         showOnly(emptyView);
@@ -124,19 +89,13 @@ public class MultipleStatusView extends RelativeLayout {
 
     public void showError() {
         if (errorView == null) {
-            errorView = makeStatusView(errorLayoutId, "加载失败，点击重试", "error_view_tv");
+            errorView = makeStatusView("加载失败，点击重试", "error_view_tv");
             errorView.setOnClickListener(onRetryClickListener);
         }
         showOnly(errorView);
     }
 
-    private View makeStatusView(int layoutId, String text, String textIdName) {
-        View view;
-        if (layoutId != 0) {
-            view = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
-            addView(view);
-            return view;
-        }
+    private View makeStatusView(String text, String textIdName) {
         TextView textView = new TextView(getContext());
         textView.setGravity(Gravity.CENTER);
         textView.setText(text);

@@ -159,18 +159,8 @@ public class CalendarView extends LinearLayout {
         selected = day;
         render();
         if (selectListener != null) {
-            selectListener.onCalendarSelect(withScheme(day), isClick);
+            selectListener.onCalendarSelect(day, isClick);
         }
-    }
-
-    private Calendar withScheme(Calendar day) {
-        Calendar marked = schemes.get(day.toString());
-        Calendar copy = day(day.year, day.month, day.day);
-        if (marked != null) {
-            copy.scheme = marked.scheme;
-            copy.schemeColor = marked.schemeColor;
-        }
-        return copy;
     }
 
     private void render() {

@@ -19,8 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * A title bar: a left (back) view, a centred title and a right text. Texts come from the
- * layout attributes title, leftTitle, rightTitle and leftIcon (app namespace), or from setters.
+ * A title bar: a left (back) icon, a centred title and a right text. The texts come from the
+ * layout attributes title and rightTitle (app namespace), the title also from setTitle.
  */
 public class TitleBar extends FrameLayout {
 
@@ -41,18 +41,13 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int padding = dp(12);
         setMinimumHeight(dp(48));
         if (getBackground() == null) {
             setBackgroundColor(Color.WHITE);
         }
 
-        leftView = new TextView(context);
-        leftView.setGravity(Gravity.CENTER_VERTICAL);
-        leftView.setPadding(padding, 0, padding, 0);
+        leftView = sideText(context);
         leftView.setCompoundDrawablePadding(dp(4));
-        leftView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        leftView.setTextColor(0xFF666666);
         addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
                 Gravity.START | Gravity.CENTER_VERTICAL));
 
@@ -68,33 +63,15 @@ public class TitleBar extends FrameLayout {
         titleParams.rightMargin = dp(60);
         addView(titleView, titleParams);
 
-        rightView = new TextView(context);
-        rightView.setGravity(Gravity.CENTER_VERTICAL);
-        rightView.setPadding(padding, 0, padding, 0);
-        rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        rightView.setTextColor(0xFF666666);
+        rightView = sideText(context);
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
                 Gravity.END | Gravity.CENTER_VERTICAL));
 
-        Drawable leftIcon = new BackArrowDrawable(dp(20));
         if (attrs != null) {
             titleView.setText(readText(context, attrs, "title"));
-            leftView.setText(readText(context, attrs, "leftTitle"));
             rightView.setText(readText(context, attrs, "rightTitle"));
-            String iconValue = attrs.getAttributeValue(NS_APP, "leftIcon");
-            if (iconValue != null) {
-                leftIcon = null;
-                int iconId = attrs.getAttributeResourceValue(NS_APP, "leftIcon", 0);
-                if (iconId != 0) {
-                    try {
-                        leftIcon = context.getDrawable(iconId);
-                    } catch (Resources.NotFoundException e) {
-                        leftIcon = null;
-                    }
-                }
-            }
         }
-        setLeftIcon(leftIcon);
+        setLeftIcon(new BackArrowDrawable(dp(20)));
 
         leftView.setOnClickListener(v -> {
             if (listener != null) {
@@ -123,7 +100,7 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
-    /** Sets the left (back) icon; null removes it and leaves only the left text. */
+    /** Sets the left (back) icon; null removes it. */
     public TitleBar setLeftIcon(Drawable drawable) {
         if (drawable != null && drawable.getBounds().isEmpty()) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -148,6 +125,15 @@ public class TitleBar extends FrameLayout {
             }
         }
         return value;
+    }
+
+    private TextView sideText(Context context) {
+        TextView view = new TextView(context);
+        view.setGravity(Gravity.CENTER_VERTICAL);
+        view.setPadding(dp(12), 0, dp(12), 0);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        view.setTextColor(0xFF666666);
+        return view;
     }
 
     private int dp(float value) {

@@ -9,28 +9,23 @@ import com.sobot.chat.api.enumtype.SobotChatTitleDisplayMode;
 import com.sobot.chat.api.model.Information;
 
 /**
- * There is no customer chat service here. What the app hands over (the visitor Information of the
- * last chat opened, the greeting, the title and the avatar) is kept and can be read back; opening
- * the chat only shows a Toast saying it is not available.
+ * There is no customer chat service here. What the app hands over for a chat (the visitor
+ * Information of the last chat opened, the greeting and the title) is kept and can be read back;
+ * opening the chat only shows a Toast saying it is not available.
  */
 public class ZCSobotApi {
 
-    public static final String NOT_AVAILABLE =
+    private static final String NOT_AVAILABLE =
             "在线客服暂不可用 (customer chat is not available here)";
 
-    private static String appKey;
-    private static String partnerId;
     private static String helloWord;
     private static String title;
-    private static String avatar;
     private static Information lastOpened;
 
     private ZCSobotApi() {
     }
 
     public static void initSobotSDK(Context context, String appKey, String partnerId) {
-        ZCSobotApi.appKey = appKey;
-        ZCSobotApi.partnerId = partnerId;
     }
 
     public static void setAdmin_Hello_Word(Context context, String word) {
@@ -44,7 +39,6 @@ public class ZCSobotApi {
 
     public static void setChatAvatarDisplayMode(Context context, SobotChatAvatarDisplayMode mode,
             String content, boolean isShowAvatar) {
-        avatar = content;
     }
 
     public static void openZCChat(Context context, Information information) {
@@ -59,14 +53,6 @@ public class ZCSobotApi {
         return lastOpened;
     }
 
-    public static String appKey() {
-        return appKey;
-    }
-
-    public static String partnerId() {
-        return partnerId;
-    }
-
     public static String helloWord() {
         return helloWord;
     }
@@ -75,17 +61,10 @@ public class ZCSobotApi {
         return title;
     }
 
-    public static String avatar() {
-        return avatar;
-    }
-
     /** Forgets what was handed over (a new test starts clean). */
     public static void reset() {
-        appKey = null;
-        partnerId = null;
         helloWord = null;
         title = null;
-        avatar = null;
         lastOpened = null;
     }
 }

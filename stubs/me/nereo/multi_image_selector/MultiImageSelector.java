@@ -7,16 +7,14 @@ import android.content.Intent;
 
 /**
  * Plain stand-in: start() opens the device's own image picker (Intent.ACTION_GET_CONTENT for
- * image/*, several images allowed in multi mode) for a result. There is no camera entry and no
+ * image/*, several images allowed when the count is above one) for a result. There is no camera entry and no
  * count limit in the device picker. The device picker answers with content Uris in
  * Intent.getData() / getClipData(); it does not fill the library's "select_result" path list, so
  * a caller that reads that extra gets null.
  */
 public class MultiImageSelector {
 
-    private boolean showCamera;
     private int count = 9;
-    private boolean multi = true;
 
     public static MultiImageSelector create() {
         return new MultiImageSelector();
@@ -24,18 +22,17 @@ public class MultiImageSelector {
 
     /** Kept for the call; the device picker offers no camera entry. */
     public MultiImageSelector showCamera(boolean showCamera) {
-        this.showCamera = showCamera;
         return this;
     }
 
-    /** Kept for the call; the device picker does not limit how many images are chosen. */
+    /** Above one allows several images; the device picker does not limit how many are chosen. */
     public MultiImageSelector count(int count) {
         this.count = count;
         return this;
     }
 
+    /** Multi mode is the default (and the only mode the app uses). */
     public MultiImageSelector multi() {
-        this.multi = true;
         return this;
     }
 
@@ -43,7 +40,7 @@ public class MultiImageSelector {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multi && count > 1);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, count > 1);
         try {
             activity.startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {

@@ -6,14 +6,10 @@ import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
- * The map behind a MapView. Nothing is drawn: it records the status, the overlays and the
- * "my location" settings it is given. Status changes are applied at once and reported to the
- * status listener; the loaded callback runs once the MapView has been laid out.
+ * The map behind a MapView. Nothing is drawn: it keeps only the status (centre and zoom); overlays
+ * and the "my location" layer are accepted and not shown. Status changes are applied at once and
+ * reported to the status listener; the loaded callback runs once the MapView has been laid out.
  */
 public class BaiduMap {
 
@@ -24,8 +20,6 @@ public class BaiduMap {
     }
 
     public interface OnMapStatusChangeListener {
-        int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
         int REASON_DEVELOPER_ANIMATION = 3;
 
         void onMapStatusChangeStart(MapStatus status);
@@ -38,20 +32,12 @@ public class BaiduMap {
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<Overlay> overlays = new ArrayList<>();
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), DEFAULT_ZOOM);
     private OnMapStatusChangeListener statusListener;
     private OnMapLoadedCallback loadedCallback;
     private boolean loaded;
-    private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
-    private MyLocationData myLocationData;
 
     BaiduMap() {
-    }
-
-    public MapStatus getMapStatus() {
-        return status;
     }
 
     public void setMapStatus(MapStatusUpdate update) {
@@ -59,10 +45,6 @@ public class BaiduMap {
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
-        changeStatus(update);
-    }
-
-    public void animateMapStatus(MapStatusUpdate update, int durationMs) {
         changeStatus(update);
     }
 
@@ -84,38 +66,16 @@ public class BaiduMap {
     }
 
     public Overlay addOverlay(OverlayOptions options) {
-        Overlay overlay = options.createOverlay(this);
-        overlays.add(overlay);
-        return overlay;
-    }
-
-    /** For tests: the overlays added so far, in order. */
-    public List<Overlay> getOverlaysForTest() {
-        return Collections.unmodifiableList(new ArrayList<>(overlays));
+        return options.createOverlay();
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfigeration() {
-        return myLocationConfiguration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return myLocationData;
     }
 
     void onLaidOut() {

@@ -1,23 +1,14 @@
 /* Stand-in for the Baidu map SDK (com.baidu.mapapi), written from this app's calls. */
 package com.baidu.mapapi.map;
 
-/** How the "my location" layer is shown. */
+/** How the "my location" layer is shown; BaiduMap shows no such layer here. */
 public class MyLocationConfiguration {
 
     public enum LocationMode {
-        NORMAL,
-        FOLLOWING,
-        COMPASS
+        NORMAL
     }
-
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
 
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection,
             BitmapDescriptor customMarker) {
-        this.locationMode = mode == null ? LocationMode.NORMAL : mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
     }
 }

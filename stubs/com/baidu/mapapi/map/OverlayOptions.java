@@ -3,5 +3,5 @@ package com.baidu.mapapi.map;
 
 /** Describes an overlay to add with BaiduMap.addOverlay. */
 public abstract class OverlayOptions {
-    abstract Overlay createOverlay(BaiduMap map);
+    abstract Overlay createOverlay();
 }

@@ -9,8 +9,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-
 /**
  * Colored line under each row of a vertical list, except the last content row. With an
  * LRecyclerViewAdapter only the wrapped adapter's rows get a line (not headers, footers or the
@@ -27,19 +25,9 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         paint.setStyle(Paint.Style.FILL);
     }
 
-    private static boolean isContent(RecyclerView parent, int position) {
-        RecyclerView.Adapter adapter = parent.getAdapter();
-        if (adapter == null || position < 0 || position >= adapter.getItemCount()) {
-            return false;
-        }
-        if (adapter instanceof LRecyclerViewAdapter) {
-            return ((LRecyclerViewAdapter) adapter).toInnerPosition(position) >= 0;
-        }
-        return true;
-    }
-
     private static boolean hasLine(RecyclerView parent, int position) {
-        return isContent(parent, position) && isContent(parent, position + 1);
+        return GridItemDecoration.innerPosition(parent, position) >= 0
+                && GridItemDecoration.innerPosition(parent, position + 1) >= 0;
     }
 
     @Override

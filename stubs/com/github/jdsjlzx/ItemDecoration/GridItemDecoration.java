@@ -31,7 +31,8 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         paint.setStyle(Paint.Style.FILL);
     }
 
-    private static int innerPosition(RecyclerView parent, int position) {
+    /** The wrapped adapter's position for an adapter position, or -1 when there is none. */
+    static int innerPosition(RecyclerView parent, int position) {
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null || position < 0 || position >= adapter.getItemCount()) {
             return -1;

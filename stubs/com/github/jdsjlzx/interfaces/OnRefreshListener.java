@@ -1,7 +1,7 @@
 /* Stand-in for the LRecyclerView library (com.github.jdsjlzx.interfaces), written from this app's calls. */
 package com.github.jdsjlzx.interfaces;
 
-/** Called when an LRecyclerView is pulled down at the top and released (or forced to refresh). */
+/** Called when an LRecyclerView is pulled down at the top and released. */
 public interface OnRefreshListener {
     void onRefresh();
 }

@@ -50,11 +50,6 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart + innerOffset(), itemCount, payload);
-            }
-
-            @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 notifyItemRangeInserted(positionStart + innerOffset(), itemCount);
             }
@@ -142,11 +137,6 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         return TYPE_LOAD_MORE;
     }
 
-    private static boolean isOwnType(int viewType) {
-        return viewType == TYPE_REFRESH || viewType == TYPE_LOAD_MORE
-                || (viewType >= TYPE_HEADER_BASE && viewType < TYPE_FOOTER_BASE + 100000);
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
@@ -177,27 +167,12 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bind(holder, position, null);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-        bind(holder, position, payloads);
-    }
-
-    @SuppressWarnings("unchecked")
-    private void bind(final RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         int innerPos = toInnerPosition(position);
         if (innerPos < 0) {
             return;
         }
-        if (payloads == null || payloads.isEmpty()) {
-            inner.onBindViewHolder(holder, innerPos);
-        } else {
-            inner.onBindViewHolder(holder, innerPos, payloads);
-        }
+        inner.onBindViewHolder(holder, innerPos);
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -224,39 +199,9 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    @SuppressWarnings("unchecked")
-    @Override
-    public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        if (!isOwnType(holder.getItemViewType())) {
-            inner.onViewRecycled(holder);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        if (!isOwnType(holder.getItemViewType())) {
-            inner.onViewAttachedToWindow(holder);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        if (!isOwnType(holder.getItemViewType())) {
-            inner.onViewDetachedFromWindow(holder);
-        }
-    }
-
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         inner.onAttachedToRecyclerView(recyclerView);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        inner.onDetachedFromRecyclerView(recyclerView);
     }
 }

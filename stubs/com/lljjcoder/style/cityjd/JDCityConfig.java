@@ -1,7 +1,7 @@
 /* Stand-in for the CityPicker library's JD-style picker (com.lljjcoder.style.cityjd), written from this app's calls. */
 package com.lljjcoder.style.cityjd;
 
-/** Settings for JDCityPicker: which levels the picker shows. */
+/** Settings for JDCityPicker; the picker is never shown, so they are not kept. */
 public class JDCityConfig {
 
     public enum ShowType {
@@ -15,9 +15,6 @@ public class JDCityConfig {
         }
     }
 
-    private ShowType showType = ShowType.PRO_CITY_DIS;
-
     public void setShowType(ShowType showType) {
-        this.showType = showType;
     }
 }

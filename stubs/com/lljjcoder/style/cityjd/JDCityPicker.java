@@ -5,19 +5,13 @@ import android.content.Context;
 
 /**
  * The app only prepares this picker (init and setConfig) and never shows it or registers a
- * listener (it picks addresses in its own SelectedLocationActivity), so this stand-in only keeps
- * the context and the config.
+ * listener (it picks addresses in its own SelectedLocationActivity), so this stand-in does nothing.
  */
 public class JDCityPicker {
 
-    private Context context;
-    private JDCityConfig config = new JDCityConfig.Builder().build();
-
     public void init(Context context) {
-        this.context = context;
     }
 
     public void setConfig(JDCityConfig config) {
-        this.config = config;
     }
 }

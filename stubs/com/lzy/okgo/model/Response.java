@@ -25,11 +25,6 @@ public final class Response<T> {
         return response;
     }
 
-    /** The HTTP status code, or -1 when no response came back. */
-    public int code() {
-        return rawResponse == null ? -1 : rawResponse.code();
-    }
-
     /** The HTTP status message, or the exception's message when no response came back. */
     public String message() {
         if (rawResponse != null) {

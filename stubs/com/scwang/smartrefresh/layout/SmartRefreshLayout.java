@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Wraps one content child with a header above it and a footer below it. Pulling down while the
- * content is at its top (or autoRefresh) starts a refresh; pulling up while it is at its end, or
+ * content is at its top starts a refresh; pulling up while it is at its end, or
  * scrolling it down to its end, starts a load-more. finishRefresh / finishLoadMore end them.
  * Refresh is on by default; load-more turns on with a load-more listener unless the caller has set
  * it explicitly. finishLoadMoreWithNoMoreData blocks load-more until the next refresh starts.
@@ -131,15 +131,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     // ---- refresh / load-more ----
-
-    @Override
-    public boolean autoRefresh() {
-        if (state != IDLE || !enableRefresh) {
-            return false;
-        }
-        startRefresh();
-        return true;
-    }
 
     @Override
     public RefreshLayout finishRefresh() {

@@ -5,40 +5,28 @@ import android.view.View;
 
 import com.umeng.umverify.listener.UMCustomInterface;
 
-/** A custom view to place on the sign-in page. */
+/** A custom view to place on the sign-in page; no page is shown here, so none of it is kept. */
 public class UMAuthRegisterViewConfig {
-    private final View view;
-    private final int rootViewId;
-    private final UMCustomInterface customInterface;
 
-    private UMAuthRegisterViewConfig(Builder builder) {
-        view = builder.view;
-        rootViewId = builder.rootViewId;
-        customInterface = builder.customInterface;
+    private UMAuthRegisterViewConfig() {
     }
 
     public static class Builder {
-        private View view;
-        private int rootViewId;
-        private UMCustomInterface customInterface;
 
         public Builder setView(View view) {
-            this.view = view;
             return this;
         }
 
         public Builder setRootViewId(int rootViewId) {
-            this.rootViewId = rootViewId;
             return this;
         }
 
         public Builder setCustomInterface(UMCustomInterface customInterface) {
-            this.customInterface = customInterface;
             return this;
         }
 
         public UMAuthRegisterViewConfig build() {
-            return new UMAuthRegisterViewConfig(this);
+            return new UMAuthRegisterViewConfig();
         }
     }
 }

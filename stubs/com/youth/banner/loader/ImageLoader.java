@@ -4,14 +4,8 @@ package com.youth.banner.loader;
 import android.content.Context;
 import android.widget.ImageView;
 
-/** Builds and fills the image view of each banner page. */
+/** Fills the image view of each banner page. */
 public abstract class ImageLoader {
-
-    public ImageView createImageView(Context context) {
-        ImageView imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return imageView;
-    }
 
     public abstract void displayImage(Context context, Object path, ImageView imageView);
 }

@@ -13,8 +13,8 @@ import java.util.TreeSet;
 /**
  * A {@link FlowLayout} whose tags come from a {@link TagAdapter}. A click goes to the
  * OnTagClickListener; if it returns true the click is consumed, otherwise the tag's selection
- * toggles (limited by the app:max_select attribute, -1 for no limit) and the OnSelectListener
- * gets the selected positions. Selected tag views have setSelected(true).
+ * toggles and the OnSelectListener gets the selected positions. Selected tag views have
+ * setSelected(true).
  */
 public class TagFlowLayout extends FlowLayout {
 
@@ -28,12 +28,9 @@ public class TagFlowLayout extends FlowLayout {
         void onSelected(Set<Integer> selectPosSet);
     }
 
-    private static final String NS_APP = "http://schemas.android.com/apk/res-auto";
-
     private TagAdapter tagAdapter;
     private OnTagClickListener onTagClickListener;
     private OnSelectListener onSelectListener;
-    private int maxSelectCount = -1;
     private final Set<Integer> selected = new HashSet<>();
 
     public TagFlowLayout(Context context) {
@@ -46,9 +43,6 @@ public class TagFlowLayout extends FlowLayout {
 
     public TagFlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (attrs != null) {
-            maxSelectCount = attrs.getAttributeIntValue(NS_APP, "max_select", -1);
-        }
     }
 
     public void setAdapter(TagAdapter adapter) {
@@ -111,15 +105,8 @@ public class TagFlowLayout extends FlowLayout {
         if (onTagClickListener != null && onTagClickListener.onTagClick(view, position, this)) {
             return;
         }
-        if (selected.contains(position)) {
-            selected.remove(position);
-        } else if (maxSelectCount == 1) {
-            selected.clear();
+        if (!selected.remove(position)) {
             selected.add(position);
-        } else if (maxSelectCount < 0 || selected.size() < maxSelectCount) {
-            selected.add(position);
-        } else {
-            return;
         }
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(selected.contains(i));

@@ -1,5 +1,6 @@
 package com.ixdanix.znjkstore;
 
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Handler;
@@ -220,10 +221,6 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     /**
      * Back from the pharmacists tab: returns to the home tab.
      */
@@ -400,6 +397,19 @@ public class MainActivity extends BaseActivity {
         umVerifyHelper.setAuthListener(tokenResultListener);
         authPageConfig.configAuthPage();
         umVerifyHelper.getLoginToken(this, timeout);
+    }
+
+    /**
+     * Opens the login from any screen: through the running main screen's getLoginToken, else the
+     * password login screen.
+     */
+    public static void login(Context context) {
+        MainActivity main = getInstance();
+        if (main != null && !main.isFinishing()) {
+            main.getLoginToken(4000);
+        } else {
+            context.startActivity(new Intent(context, LoginActivity.class));
+        }
     }
 
     private final UMTokenResultListener tokenResultListener = new UMTokenResultListener() {

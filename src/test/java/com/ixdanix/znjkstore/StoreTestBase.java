@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -91,6 +93,27 @@ public abstract class StoreTestBase {
         return logIn(PHONE, PASSWORD);
     }
 
+    /** A session token from the login endpoint, the app's stored login left as it is. */
+    protected String token(String phone, String password) {
+        return post("yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password).get("token").getAsString();
+    }
+
+    /** A path answer's msg. */
+    protected static String msg(JsonObject reply) {
+        return reply.get("msg").getAsString();
+    }
+
+    /** The cart lines the server holds for a user. */
+    protected List<JsonObject> cartOf(User user) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonObject line : server.store().table("cart")) {
+            if (line.get("yongHuDM").getAsInt() == user.yongHuDM) {
+                lines.add(line);
+            }
+        }
+        return lines;
+    }
+
     /** A form POST with the logged-in user's token, as the app's clients send it. */
     protected String postAsUserRaw(String path, String... params) {
         String[] all = Arrays.copyOf(new String[] {"token", SpUtil.getInstance().getUserToken()}, params.length + 2);
@@ -114,6 +137,23 @@ public abstract class StoreTestBase {
         }
     }
 
+    /** Runs what is posted to the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app after the splash: MainActivity on its home tab. */
+    public static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Waits until the activity has asked for the next one. */
+    public static void waitForNext(Activity activity) {
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    }
+
     /** Starts the activity that the given activity asked for last. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -121,6 +161,58 @@ public abstract class StoreTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the view tree shows text. */
+    public static void waitForText(View view, String text) {
+        waitUntil(() -> texts(view).contains(text));
+    }
+
+    /** Clicks and waits for the toast it leads to (at once or after a server reply). */
+    public static String toastAfterClick(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The list measured and laid out tall enough to bind all its rows. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The laid-out row at an adapter position. */
+    public static View row(RecyclerView list, int position) {
+        waitUntil(() -> laidOut(list).findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view of a type in a view tree, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts that a view tree shows, in order. */

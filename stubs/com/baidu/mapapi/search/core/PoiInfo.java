@@ -5,10 +5,7 @@ import com.baidu.mapapi.model.LatLng;
 
 /** A place found by a search. */
 public class PoiInfo {
-    public String uid;
     public String name;
     public String address;
-    public String city;
-    public String phoneNum;
     public LatLng location;
 }

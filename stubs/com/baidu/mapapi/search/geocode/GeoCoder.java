@@ -4,11 +4,9 @@ package com.baidu.mapapi.search.geocode;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.baidu.mapapi.search.core.SearchResult;
-
 /**
- * There is no geocoding service here: every query is accepted and answered, on the main thread,
- * with a RESULT_NOT_FOUND result.
+ * There is no geocoding service here: every reverse query is accepted and answered, on the main
+ * thread, with a result that finds nothing.
  */
 public class GeoCoder {
 
@@ -26,28 +24,13 @@ public class GeoCoder {
         this.listener = listener;
     }
 
-    public boolean geocode(GeoCodeOption option) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                OnGetGeoCoderResultListener target = listener;
-                if (target != null) {
-                    target.onGetGeoCodeResult(
-                            new GeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND));
-                }
-            }
-        });
-        return true;
-    }
-
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 OnGetGeoCoderResultListener target = listener;
                 if (target != null) {
-                    target.onGetReverseGeoCodeResult(
-                            new ReverseGeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND));
+                    target.onGetReverseGeoCodeResult(new ReverseGeoCodeResult());
                 }
             }
         });

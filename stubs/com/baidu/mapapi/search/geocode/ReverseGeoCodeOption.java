@@ -4,30 +4,8 @@ package com.baidu.mapapi.search.geocode;
 import com.baidu.mapapi.model.LatLng;
 
 public class ReverseGeoCodeOption {
-    private LatLng location;
 
     public ReverseGeoCodeOption location(LatLng location) {
-        this.location = location;
         return this;
-    }
-
-    public ReverseGeoCodeOption newVersion(int version) {
-        return this;
-    }
-
-    public ReverseGeoCodeOption radius(int radius) {
-        return this;
-    }
-
-    public ReverseGeoCodeOption pageNum(int pageNum) {
-        return this;
-    }
-
-    public ReverseGeoCodeOption pageSize(int pageSize) {
-        return this;
-    }
-
-    public LatLng getLocation() {
-        return location;
     }
 }

@@ -6,14 +6,10 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.List;
 
+/** A place search result; the stand-in finds no places, so the list is null. */
 public class PoiResult extends SearchResult {
-    private List<PoiInfo> allPoi;
-
-    public PoiResult(ERRORNO error) {
-        super(error);
-    }
 
     public List<PoiInfo> getAllPoi() {
-        return allPoi;
+        return null;
     }
 }

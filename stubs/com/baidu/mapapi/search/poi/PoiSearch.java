@@ -4,11 +4,9 @@ package com.baidu.mapapi.search.poi;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.baidu.mapapi.search.core.SearchResult;
-
 /**
  * There is no place search service here: a city search is accepted and answered, on the main
- * thread, with a RESULT_NOT_FOUND result whose list is null.
+ * thread, with a result that finds nothing (its list is null).
  */
 public class PoiSearch {
 
@@ -32,7 +30,7 @@ public class PoiSearch {
             public void run() {
                 OnGetPoiSearchResultListener target = listener;
                 if (target != null) {
-                    target.onGetPoiResult(new PoiResult(SearchResult.ERRORNO.RESULT_NOT_FOUND));
+                    target.onGetPoiResult(new PoiResult());
                 }
             }
         });

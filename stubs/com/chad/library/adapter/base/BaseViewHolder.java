@@ -10,6 +10,8 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.function.Consumer;
+
 /**
  * Row holder with by-id setters that return the holder for chaining. Child views registered with
  * addOnClickListener report to the owning adapter's OnItemChildClickListener.
@@ -39,69 +41,57 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public BaseViewHolder setText(int viewId, CharSequence value) {
-        TextView view = getView(viewId);
-        view.setText(value);
+    /** Runs the action on the view with this id; the by-id setters below all go through here. */
+    private <V extends View> BaseViewHolder apply(int viewId, Consumer<V> action) {
+        action.accept(getView(viewId));
         return this;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        return apply(viewId, (TextView view) -> view.setText(value));
     }
 
     /** Text from a string resource. */
     public BaseViewHolder setText(int viewId, int strId) {
-        TextView view = getView(viewId);
-        view.setText(strId);
-        return this;
+        return apply(viewId, (TextView view) -> view.setText(strId));
     }
 
     public BaseViewHolder setTextColor(int viewId, int textColor) {
-        TextView view = getView(viewId);
-        view.setTextColor(textColor);
-        return this;
+        return apply(viewId, (TextView view) -> view.setTextColor(textColor));
     }
 
     public BaseViewHolder setImageResource(int viewId, int imageResId) {
-        ImageView view = getView(viewId);
-        view.setImageResource(imageResId);
-        return this;
+        return apply(viewId, (ImageView view) -> view.setImageResource(imageResId));
     }
 
     public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
-        ImageView view = getView(viewId);
-        view.setImageDrawable(drawable);
-        return this;
+        return apply(viewId, (ImageView view) -> view.setImageDrawable(drawable));
     }
 
     public BaseViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
-        ImageView view = getView(viewId);
-        view.setImageBitmap(bitmap);
-        return this;
+        return apply(viewId, (ImageView view) -> view.setImageBitmap(bitmap));
     }
 
     public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
-        View view = getView(viewId);
-        view.setBackgroundResource(backgroundRes);
-        return this;
+        return apply(viewId, (View view) -> view.setBackgroundResource(backgroundRes));
     }
 
     /** Visible when true, otherwise GONE. */
     public BaseViewHolder setGone(int viewId, boolean visible) {
-        View view = getView(viewId);
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-        return this;
+        return apply(viewId, (View view) -> view.setVisibility(visible ? View.VISIBLE : View.GONE));
     }
 
     /** Visible when true, otherwise INVISIBLE. */
     public BaseViewHolder setVisible(int viewId, boolean visible) {
-        View view = getView(viewId);
-        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
+        return apply(viewId, (View view) -> view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE));
     }
 
     public BaseViewHolder setChecked(int viewId, boolean checked) {
-        View view = getView(viewId);
-        if (view instanceof Checkable) {
-            ((Checkable) view).setChecked(checked);
-        }
-        return this;
+        return apply(viewId, (View view) -> {
+            if (view instanceof Checkable) {
+                ((Checkable) view).setChecked(checked);
+            }
+        });
     }
 
     /** Clicks on these child views go to the adapter's OnItemChildClickListener. */

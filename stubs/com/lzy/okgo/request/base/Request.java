@@ -27,14 +27,6 @@ public abstract class Request<T, R extends Request> {
         this.url = url;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public HttpParams getParams() {
-        return params;
-    }
-
     /** Builds the okhttp request from the url, headers and params. */
     protected abstract okhttp3.Request generateRequest();
 

@@ -23,7 +23,4 @@ public interface RefreshLayout {
 
     /** Ends a running load-more. */
     RefreshLayout finishLoadMore();
-
-    /** Starts a refresh as if the content had been pulled down; false if one cannot start now. */
-    boolean autoRefresh();
 }

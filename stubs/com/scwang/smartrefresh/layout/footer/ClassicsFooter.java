@@ -2,7 +2,6 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
@@ -12,15 +11,7 @@ import com.scwang.smartrefresh.layout.internal.InternalClassics;
 public class ClassicsFooter extends InternalClassics implements RefreshFooter {
 
     public ClassicsFooter(Context context) {
-        this(context, null);
-    }
-
-    public ClassicsFooter(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ClassicsFooter(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr, "上拉加载更多", "释放立即加载", "正在加载...");
+        super(context, "上拉加载更多", "释放立即加载", "正在加载...");
     }
 
     /** Spinner size in dp. */

@@ -2,7 +2,6 @@
 package com.scwang.smartrefresh.layout.internal;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,9 +20,8 @@ public abstract class InternalClassics extends LinearLayout implements RefreshIn
     private final String release;
     private final String working;
 
-    protected InternalClassics(Context context, AttributeSet attrs, int defStyleAttr,
-                               String idle, String release, String working) {
-        super(context, attrs, defStyleAttr);
+    protected InternalClassics(Context context, String idle, String release, String working) {
+        super(context);
         this.idle = idle;
         this.release = release;
         this.working = working;

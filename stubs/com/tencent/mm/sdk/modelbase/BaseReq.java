@@ -3,12 +3,4 @@ package com.tencent.mm.sdk.modelbase;
 
 /** A request the app would hand to WeChat. */
 public abstract class BaseReq {
-    public String transaction;
-    public String openId;
-
-    public abstract int getType();
-
-    public boolean checkArgs() {
-        return true;
-    }
 }

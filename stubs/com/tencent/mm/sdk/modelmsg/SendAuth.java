@@ -15,24 +15,10 @@ public final class SendAuth {
     public static class Req extends BaseReq {
         public String scope;
         public String state;
-
-        @Override
-        public int getType() {
-            return TYPE;
-        }
-
-        @Override
-        public boolean checkArgs() {
-            return scope != null && scope.length() > 0;
-        }
     }
 
     public static class Resp extends BaseResp {
         public String code;
-        public String state;
-        public String url;
-        public String lang;
-        public String country;
 
         @Override
         public int getType() {

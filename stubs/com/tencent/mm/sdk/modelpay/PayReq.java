@@ -12,21 +12,4 @@ public class PayReq extends BaseReq {
     public String nonceStr;
     public String timeStamp;
     public String sign;
-    public String extData;
-
-    @Override
-    public int getType() {
-        return PayResp.TYPE;
-    }
-
-    @Override
-    public boolean checkArgs() {
-        return notEmpty(appId) && notEmpty(partnerId) && notEmpty(prepayId)
-                && notEmpty(packageValue) && notEmpty(nonceStr) && notEmpty(timeStamp)
-                && notEmpty(sign);
-    }
-
-    private static boolean notEmpty(String s) {
-        return s != null && s.length() > 0;
-    }
 }

@@ -11,10 +11,6 @@ public class PayResp extends BaseResp {
 
     public static final int TYPE = 5;
 
-    public String prepayId;
-    public String returnKey;
-    public String extData;
-
     public PayResp() {
         errCode = ErrCode.ERR_USER_CANCEL;
     }

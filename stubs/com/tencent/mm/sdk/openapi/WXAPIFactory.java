@@ -28,7 +28,7 @@ public class WXAPIFactory {
     }
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
-        return new StubApi(appId);
+        return new StubApi();
     }
 
     /** For tests: makes handleIntent deliver the given response when it receives this intent. */
@@ -54,21 +54,10 @@ public class WXAPIFactory {
     }
 
     private static final class StubApi implements IWXAPI {
-        private String appId;
-
-        StubApi(String appId) {
-            this.appId = appId;
-        }
 
         @Override
         public boolean registerApp(String appId) {
-            this.appId = appId;
             return true;
-        }
-
-        @Override
-        public boolean isWXAppInstalled() {
-            return false;
         }
 
         @Override

@@ -72,8 +72,8 @@ public class ActivityBindWxBindingImpl extends ActivityBindWxBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

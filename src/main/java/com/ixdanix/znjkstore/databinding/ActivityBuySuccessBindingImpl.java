@@ -66,8 +66,8 @@ public class ActivityBuySuccessBindingImpl extends ActivityBuySuccessBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixdanix.znjkstore.BR;
 import com.ixdanix.znjkstore.R;
 
 /**
@@ -64,7 +63,8 @@ public class ActivityCommentOrderBindingImpl extends ActivityCommentOrderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.orderComment == variableId) {
+        // 11 is BR.orderComment
+        if (11 == variableId) {
             setOrderComment((com.ixdanix.znjkstore.page.me.activity.CommentOrderActivity) variable);
         }
         else {

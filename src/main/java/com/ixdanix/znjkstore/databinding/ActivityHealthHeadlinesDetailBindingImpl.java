@@ -62,8 +62,8 @@ public class ActivityHealthHeadlinesDetailBindingImpl extends ActivityHealthHead
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

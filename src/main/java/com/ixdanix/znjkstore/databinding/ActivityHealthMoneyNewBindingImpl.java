@@ -108,8 +108,8 @@ public class ActivityHealthMoneyNewBindingImpl extends ActivityHealthMoneyNewBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -60,8 +60,8 @@ public class ActivityHealthUserBindingImpl extends ActivityHealthUserBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

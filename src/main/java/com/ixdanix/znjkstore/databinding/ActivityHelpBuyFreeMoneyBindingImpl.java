@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixdanix.znjkstore.BR;
 import com.ixdanix.znjkstore.R;
 
 /**
@@ -62,7 +61,8 @@ public class ActivityHelpBuyFreeMoneyBindingImpl extends ActivityHelpBuyFreeMone
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.self == variableId) {
+        // 21 is BR.self
+        if (21 == variableId) {
             setSelf((com.ixdanix.znjkstore.page.me.activity.HelpBuyFreeMoneyActivity) variable);
         }
         else {

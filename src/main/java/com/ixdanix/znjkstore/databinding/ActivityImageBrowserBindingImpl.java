@@ -57,8 +57,8 @@ public class ActivityImageBrowserBindingImpl extends ActivityImageBrowserBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -64,8 +64,8 @@ public class ActivityMedicineBoxBindingImpl extends ActivityMedicineBoxBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

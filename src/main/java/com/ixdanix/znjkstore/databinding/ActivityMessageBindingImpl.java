@@ -67,8 +67,8 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

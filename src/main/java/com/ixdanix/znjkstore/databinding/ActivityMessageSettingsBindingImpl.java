@@ -65,8 +65,8 @@ public class ActivityMessageSettingsBindingImpl extends ActivityMessageSettingsB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.ixdanix.znjkstore.BR;
 import com.ixdanix.znjkstore.R;
 
 /**
@@ -67,7 +66,8 @@ public class ActivityMyEvaluationListBindingImpl extends ActivityMyEvaluationLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.self == variableId) {
+        // 21 is BR.self
+        if (21 == variableId) {
             setSelf((com.ixdanix.znjkstore.page.me.activity.MyEvaluationListActivity) variable);
         }
         else {

@@ -70,8 +70,8 @@ public class ActivitySmsloginBindingImpl extends ActivitySmsloginBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

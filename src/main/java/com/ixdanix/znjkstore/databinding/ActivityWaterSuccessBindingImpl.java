@@ -64,8 +64,8 @@ public class ActivityWaterSuccessBindingImpl extends ActivityWaterSuccessBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout declares no variables.
-        return false;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -13,12 +13,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
 import com.lzy.okgo.OkHttpGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.model.ResultNewBean;
 import com.ixdanix.znjkstore.okgo.callback.DialogCallback;
+import com.ixdanix.znjkstore.util.MyJson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -119,12 +119,7 @@ public class VerifyMobileDialog extends Dialog {
                 .execute(new DialogCallback<String>(activity) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        ResultNewBean bean = null;
-                        try {
-                            bean = new Gson().fromJson(response.body(), ResultNewBean.class);
-                        } catch (RuntimeException e) {
-                            // not JSON: handled below as a failure
-                        }
+                        ResultNewBean bean = MyJson.fromJson(response.body(), ResultNewBean.class);
                         if (bean != null && "0000".equals(bean.code)) {
                             Toast.makeText(context, "发送成功", Toast.LENGTH_SHORT).show();
                             timer.start();

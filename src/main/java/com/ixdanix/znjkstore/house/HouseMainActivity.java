@@ -1,6 +1,5 @@
 package com.ixdanix.znjkstore.house;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -9,7 +8,6 @@ import android.widget.TextView;
 
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
-import com.ixdanix.znjkstore.page.me.activity.LoginActivity;
 import com.ixdanix.znjkstore.util.UserInfoUtil;
 import com.ixdanix.znjkstore.wash.frame.base.HlskBaseActivity;
 import com.ixdanix.znjkstore.wash.frame.base.HlskBaseContract;
@@ -88,12 +86,7 @@ public class HouseMainActivity extends HlskBaseActivity {
             return;
         }
         if (index == TAB_SERVICE && !UserInfoUtil.isUserLogin(this)) {
-            MainActivity main = MainActivity.getInstance();
-            if (main != null && !main.isFinishing()) {
-                main.getLoginToken(4000);
-            } else {
-                startActivity(new Intent(this, LoginActivity.class));
-            }
+            MainActivity.login(this);
             return;
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

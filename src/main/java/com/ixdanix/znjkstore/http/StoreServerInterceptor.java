@@ -18,14 +18,7 @@ public class StoreServerInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        String server = System.getProperty(SETTING);
-        if (server == null || server.isEmpty()) {
-            return chain.proceed(request);
-        }
-        HttpUrl target = HttpUrl.get(server);
-        HttpUrl url = request.url().newBuilder()
-                .scheme(target.scheme()).host(target.host()).port(target.port()).build();
-        return chain.proceed(request.newBuilder().url(url).build());
+        return chain.proceed(request.newBuilder().url(pointed(request.url().toString())).build());
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.ixdanix.znjkstore.util;
 
-import android.text.TextUtils;
 import android.widget.TextView;
 
 /**
@@ -12,6 +11,6 @@ public class NullUtil {
      * True when the view is null or its text is empty after trimming.
      */
     public static boolean isTextEmpty(TextView view) {
-        return view == null || view.getText() == null || TextUtils.isEmpty(view.getText().toString().trim());
+        return StringUtil.getStr(view).isEmpty();
     }
 }

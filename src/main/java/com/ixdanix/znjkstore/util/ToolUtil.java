@@ -3,7 +3,6 @@ package com.ixdanix.znjkstore.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.ixdanix.znjkstore.MainActivity;
@@ -12,7 +11,6 @@ import com.ixdanix.znjkstore.page.me.activity.LoginActivity;
 import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Helpers for the login flow: token expiry, phone check, the device MAC sent at login, and a few
@@ -20,7 +18,6 @@ import java.util.regex.Pattern;
  */
 public class ToolUtil {
 
-    private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
     private static final String DEFAULT_MAC = "02:00:00:00:00:00";
 
     /**
@@ -48,17 +45,14 @@ public class ToolUtil {
      * Trimmed text of the view, "" when it has none.
      */
     public static String getStr(TextView view) {
-        if (view == null || view.getText() == null) {
-            return "";
-        }
-        return view.getText().toString().trim();
+        return StringUtil.getStr(view);
     }
 
     /**
      * Mainland mobile number: 11 digits starting with 13 to 19.
      */
     public static boolean isMobile(String phone) {
-        return !TextUtils.isEmpty(phone) && MOBILE.matcher(phone.trim()).matches();
+        return ToolUtils.isMobileNO(phone);
     }
 
     public static boolean isInstalled(Context context, String packageName) {

@@ -16,7 +16,6 @@ import com.ixdanix.znjkstore.util.SpUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the account tests: the me tab, the login screens, typing, toasts, SMS codes. */
 public abstract class AccountTestBase extends StoreTestBase {
@@ -45,7 +44,7 @@ public abstract class AccountTestBase extends StoreTestBase {
     /** The login screen the app opens from the me tab's login row (one-click refused first). */
     LoginActivity openLoginFromMeTab(MainActivity main) {
         main.findViewById(R.id.tv_user).performClick();
-        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        waitForNext(main);
         return next(main, LoginActivity.class);
     }
 
@@ -59,10 +58,7 @@ public abstract class AccountTestBase extends StoreTestBase {
 
     /** Clicks and returns the toast the screen shows for it. */
     static String toastAfterClick(Activity activity, int id) {
-        ShadowToast.reset();
-        activity.findViewById(id).performClick();
-        waitUntil(() -> ShadowToast.shownToastCount() > 0);
-        return ShadowToast.getTextOfLatestToast();
+        return toastAfterClick(activity.findViewById(id));
     }
 
     /** Clicks the get-code button and returns the code the server made for phone. */

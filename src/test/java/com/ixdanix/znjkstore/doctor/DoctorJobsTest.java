@@ -27,7 +27,6 @@ import com.sobot.chat.api.model.Information;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -193,15 +192,5 @@ public class DoctorJobsTest extends DoctorTestBase {
         type(screen, R.id.user_age, age);
         type(screen, R.id.zz_desc, symptoms);
         click(screen, R.id.chose_sex_boy, R.id.no_gm, R.id.gxy_history);
-    }
-
-    List<JsonObject> cartOf(User user) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : server.store().table("cart")) {
-            if (row.get("yongHuDM").getAsInt() == user.yongHuDM) {
-                rows.add(row);
-            }
-        }
-        return rows;
     }
 }

@@ -14,10 +14,6 @@ import storeserver.User;
 /** The store server's rules under the pharmacist, consultation and prescription screens. */
 public class DoctorRulesTest extends DoctorTestBase {
 
-    private String token(String phone, String password) {
-        return post("yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password).get("token").getAsString();
-    }
-
     private JsonObject addPatient(String token, String name, String sex, String birth, String card, String pregnant) {
         return post("yhwenzhenda/insertByYongHu", "token", token, "yonghumc", name, "xingbie", sex,
                 "chushengrqString", birth, "yongyaorsfz", card, "yaowugms", "无", "jibings", "高血压",
@@ -27,10 +23,6 @@ public class DoctorRulesTest extends DoctorTestBase {
     private JsonObject ask(String token, String patient, String symptoms, String kit) {
         return post("DMYuWenZD/toSccfByKf", "token", token, "wenZhenDAID", patient, "zhengZhuang", symptoms,
                 "kfID", kit, "jd", "117.0", "wd", "36.6");
-    }
-
-    private static String msg(JsonObject reply) {
-        return reply.get("msg").getAsString();
     }
 
     @Test

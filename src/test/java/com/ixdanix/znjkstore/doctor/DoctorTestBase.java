@@ -1,8 +1,5 @@
 package com.ixdanix.znjkstore.doctor;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -39,12 +36,6 @@ public abstract class DoctorTestBase extends StoreTestBase {
         return tab == null || tab.getView() == null ? null : (RecyclerView) tab.getView().findViewById(R.id.doctot_rv);
     }
 
-    /** The laid-out row at an adapter position. */
-    static View row(RecyclerView list, int position) {
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
     }
@@ -57,14 +48,7 @@ public abstract class DoctorTestBase extends StoreTestBase {
 
     /** Clicks and waits for the toast it leads to (at once or after a server reply). */
     static String toastAfterClick(View root, int id) {
-        ShadowToast.reset();
-        root.findViewById(id).performClick();
-        waitUntil(() -> ShadowToast.shownToastCount() > 0);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void waitForNext(Activity activity) {
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return toastAfterClick(root.findViewById(id));
     }
 
     static boolean showsAll(View view, String... wanted) {

@@ -17,7 +17,6 @@ import com.ixdanix.znjkstore.StoreTestBase;
 
 import java.time.LocalDate;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import storeserver.User;
@@ -26,8 +25,7 @@ import storeserver.User;
 public abstract class HouseTestBase extends StoreTestBase {
     /** The home page's 健康家居服务 entry, as a logged-in user taps it. */
     HouseMainActivity openHouseHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = main();
         main.findViewById(R.id.ll_health_food).performClick();
         return next(main, HouseMainActivity.class);
     }
@@ -135,21 +133,5 @@ public abstract class HouseTestBase extends StoreTestBase {
     /** Hands the result the child screen set back to the screen that started it for a result. */
     static void returnResult(Activity from, Activity child) {
         shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

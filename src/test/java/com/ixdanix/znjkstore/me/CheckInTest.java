@@ -9,7 +9,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.page.doctor.utils.HttpUtils;
@@ -19,7 +18,6 @@ import com.ixdanix.znjkstore.page.me.activity.HealthActivity;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,18 +31,18 @@ public class CheckInTest extends MeTestBase {
     public void checkingInOnceADayEarnsBeans() throws IOException {
         User user = logIn();
         MainActivity main = openMeTab();
-        waitUntil(() -> textOf(main, R.id.tv_health_beans_number).equals("320"));
+        waitUntil(() -> text(main, R.id.tv_health_beans_number).equals("320"));
         CheckInActivity checkIn = openFrom(main, R.id.ll_CheckIn, CheckInActivity.class);
-        waitUntil(() -> textOf(checkIn, R.id.tv_bean_number).equals("320"));
-        assertEquals("签到成功", toastAfter(checkIn.findViewById(R.id.img_check_in)));
-        waitUntil(() -> textOf(checkIn, R.id.tv_bean_number).equals("325") && textOf(checkIn, R.id.tv_sign_in_number).equals("1"));
-        assertEquals("您已经签到过了", toastAfter(checkIn.findViewById(R.id.img_check_in)));
+        waitUntil(() -> text(checkIn, R.id.tv_bean_number).equals("320"));
+        assertEquals("签到成功", toastAfterClick(checkIn.findViewById(R.id.img_check_in)));
+        waitUntil(() -> text(checkIn, R.id.tv_bean_number).equals("325") && text(checkIn, R.id.tv_sign_in_number).equals("1"));
+        assertEquals("您已经签到过了", toastAfterClick(checkIn.findViewById(R.id.img_check_in)));
         assertEquals(325, user.jianKangD);
 
         resume(mainController);
-        waitUntil(() -> textOf(main, R.id.tv_health_beans_number).equals("325"));
+        waitUntil(() -> text(main, R.id.tv_health_beans_number).equals("325"));
         HealthActivity health = openFrom(main, R.id.ll_me_health_beans_number, HealthActivity.class);
-        assertEquals("325", textOf(health, R.id.tv_health_num));
+        assertEquals("325", text(health, R.id.tv_health_num));
         waitUntil(() -> screen(health).contains("每日签到"));
         assertTrue(screen(health).contains("+5"));
     }
@@ -53,9 +51,9 @@ public class CheckInTest extends MeTestBase {
     public void theServerRefusesASecondCheckInTheSameDay() throws IOException {
         User user = logIn();
         String save = "esb?gn=mrqd&cz=save&token=" + token();
-        Map<String, String> rows = Map.of("rows", "{\"append\":[{\"meiRiQDDM\":-1}]}");
-        assertTrue(json(post(save, rows)).get("success").getAsBoolean());
-        JsonObject again = json(post(save, rows));
+        String rows = "{\"append\":[{\"meiRiQDDM\":-1}]}";
+        assertTrue(post(save, "rows", rows).get("success").getAsBoolean());
+        JsonObject again = post(save, "rows", rows);
         assertFalse(again.get("success").getAsBoolean());
         assertEquals("今天已经签到过了，明天再来吧", again.get("errorMsg").getAsString());
         assertEquals(325, user.jianKangD);
@@ -75,9 +73,5 @@ public class CheckInTest extends MeTestBase {
         RecyclerView pharmacists = pages.get(1).getView().findViewById(R.id.doctot_rv);
         String shown = rowsShowing(pharmacists, "陈丽");
         assertTrue(shown, shown.contains("儿科用药、感冒发热") && !shown.contains("王建华"));
-    }
-
-    private static JsonObject json(String body) {
-        return JsonParser.parseString(body).getAsJsonObject();
     }
 }

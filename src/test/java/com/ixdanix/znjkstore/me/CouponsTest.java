@@ -43,11 +43,11 @@ public class CouponsTest extends MeTestBase {
         RecyclerView offers = centre.findViewById(R.id.coupon_recycle);
         rowsShowing(offers, "新人满减券");
         String name = ((TextView) row(offers, 0).findViewById(R.id.coupon_name)).getText().toString();
-        assertEquals("优惠券领取成功", toastAfter(row(offers, 0).findViewById(R.id.give_coupon)));
+        assertEquals("优惠券领取成功", toastAfterClick(row(offers, 0).findViewById(R.id.give_coupon)));
         assertEquals(1, server.store().owned("coupons", user).size());
 
         MainActivity main = openMeTab();
-        waitUntil(() -> textOf(main, R.id.tv_coupon_num).equals("1"));
+        waitUntil(() -> text(main, R.id.tv_coupon_num).equals("1"));
         CouponActivity coupons = openFrom(main, R.id.ll_my_coupon, CouponActivity.class);
         String usable = rowsShowing(tab(coupons, 0), name);
         assertTrue(usable, usable.contains("剩余|1|张可用"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,20 +17,13 @@ import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
 import com.ixdanix.znjkstore.util.SpUtil;
 
-import java.io.IOException;
-import java.util.Map;
 import java.util.TimeZone;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the me-tab tests: logging in, the me tab, typing, clicking, toasts, server calls. */
 public abstract class MeTestBase extends StoreTestBase {
@@ -53,16 +45,6 @@ public abstract class MeTestBase extends StoreTestBase {
 
     static String token() {
         return SpUtil.getInstance().getUserToken();
-    }
-
-    /** Posts a form to the store server as the app would, returns the body. */
-    String post(String path, Map<String, String> form) throws IOException {
-        FormBody.Builder body = new FormBody.Builder();
-        form.forEach(body::add);
-        Request request = new Request.Builder().url(server.url() + "/" + path).post(body.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
     }
 
     /** MainActivity on the me tab (as SplashActivity leaves it, then the tab tapped). */
@@ -101,20 +83,6 @@ public abstract class MeTestBase extends StoreTestBase {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The list measured and laid out tall enough to bind all its rows. */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
-    }
-
-    /** The laid-out row at an adapter position. */
-    static View row(RecyclerView list, int position) {
-        waitUntil(() -> laidOut(list).findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Waits until the laid-out list shows text; returns what it shows, joined by "|". */
     static String rowsShowing(RecyclerView list, String text) {
         waitUntil(() -> texts(laidOut(list)).contains(text));
@@ -128,10 +96,6 @@ public abstract class MeTestBase extends StoreTestBase {
         return row;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
@@ -140,20 +104,8 @@ public abstract class MeTestBase extends StoreTestBase {
         ((TextView) dialog.findViewById(id)).setText(text);
     }
 
-    static String textOf(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static String screen(Activity activity) {
         return String.join("|", texts(activity.getWindow().getDecorView()));
-    }
-
-    /** Clicks and waits for the toast it leads to. */
-    static String toastAfter(View view) {
-        ShadowToast.reset();
-        view.performClick();
-        waitUntil(() -> ShadowToast.shownToastCount() > 0);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     static Dialog latestDialog() {

@@ -25,7 +25,7 @@ public class MessagesTest extends MeTestBase {
         logIn();
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
-        waitUntil(() -> textOf(main, R.id.iv_home_msg_dot).equals("3"));
+        waitUntil(() -> text(main, R.id.iv_home_msg_dot).equals("3"));
 
         ActivityController<MessageActivity> centre = nextController(main, R.id.ll_msg_list, MessageActivity.class);
         RecyclerView types = centre.get().findViewById(R.id.rv_message);
@@ -43,6 +43,6 @@ public class MessagesTest extends MeTestBase {
 
         main.findViewById(R.id.tv_main_me).performClick();
         idle();
-        waitUntil(() -> textOf(main, R.id.iv_me_msg_dot).equals("2"));
+        waitUntil(() -> text(main, R.id.iv_me_msg_dot).equals("2"));
     }
 }

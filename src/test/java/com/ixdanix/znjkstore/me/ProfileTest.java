@@ -37,7 +37,7 @@ public class ProfileTest extends MeTestBase {
 
     private ActivityController<PersonInfoActivity> openProfile() {
         ActivityController<PersonInfoActivity> info = nextController(openMeTab(), R.id.tv_user, PersonInfoActivity.class);
-        waitUntil(() -> textOf(info.get(), R.id.tv_person_nickname).equals("晓明"));
+        waitUntil(() -> text(info.get(), R.id.tv_person_nickname).equals("晓明"));
         return info;
     }
 
@@ -45,11 +45,11 @@ public class ProfileTest extends MeTestBase {
     public void nameRealNameSexAndBirthdayChangeAndShowBack() throws IOException {
         User user = logIn();
         ActivityController<PersonInfoActivity> info = openProfile();
-        assertEquals("张**", textOf(info.get(), R.id.tv_zz_name));
-        assertEquals("1990-05-12", textOf(info.get(), R.id.tv_person_birthday));
+        assertEquals("张**", text(info.get(), R.id.tv_zz_name));
+        assertEquals("1990-05-12", text(info.get(), R.id.tv_person_birthday));
 
         UserNicknameActivity nickname = openFrom(info.get(), R.id.ll_nickname, UserNicknameActivity.class);
-        assertEquals("晓明", textOf(nickname, R.id.et_nickname));
+        assertEquals("晓明", text(nickname, R.id.et_nickname));
         type(nickname, R.id.et_nickname, "  ");
         nickname.findViewById(R.id.btn_nickname).performClick();
         idle();
@@ -59,22 +59,22 @@ public class ProfileTest extends MeTestBase {
         waitUntil(nickname::isFinishing);
         assertEquals("小明同学", user.yongHuMC);
         resume(info);
-        waitUntil(() -> textOf(info.get(), R.id.tv_person_nickname).equals("小明同学"));
+        waitUntil(() -> text(info.get(), R.id.tv_person_nickname).equals("小明同学"));
 
         UserRealNameActivity realName = openFrom(info.get(), R.id.ll_zs_name, UserRealNameActivity.class);
-        assertEquals("张**", textOf(realName, R.id.et_nickname));
+        assertEquals("张**", text(realName, R.id.et_nickname));
         type(realName, R.id.et_nickname, "");
-        assertEquals("请输入姓名", toastAfter(realName.findViewById(R.id.btn_name)));
+        assertEquals("请输入姓名", toastAfterClick(realName.findViewById(R.id.btn_name)));
         type(realName, R.id.et_nickname, "王小明");
         realName.findViewById(R.id.btn_name).performClick();
         waitUntil(realName::isFinishing);
         resume(info);
-        waitUntil(() -> textOf(info.get(), R.id.tv_zz_name).equals("王**"));
+        waitUntil(() -> text(info.get(), R.id.tv_zz_name).equals("王**"));
         assertEquals("王小明", user.realName);
 
         info.get().findViewById(R.id.ll_user_info_sex).performClick();
         latestDialog().findViewById(R.id.ll_dialog_sex_woman).performClick();
-        waitUntil(() -> textOf(info.get(), R.id.tv_person_sex).equals("女"));
+        waitUntil(() -> text(info.get(), R.id.tv_person_sex).equals("女"));
         assertEquals("2", user.xingBie);
 
         info.get().findViewById(R.id.ll_birthday).performClick();
@@ -82,7 +82,7 @@ public class ProfileTest extends MeTestBase {
         picker.updateDate(1991, 2, 7);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> user.chuShengRQ == Store.parseDate("1991-03-07"));
-        waitUntil(() -> textOf(info.get(), R.id.tv_person_birthday).equals("1991-03-07"));
+        waitUntil(() -> text(info.get(), R.id.tv_person_birthday).equals("1991-03-07"));
     }
 
     @Test
@@ -113,7 +113,7 @@ public class ProfileTest extends MeTestBase {
         User user = logIn();
         ActivityController<PersonInfoActivity> info = openProfile();
         PhoneNumberActivity phone = openFrom(info.get(), R.id.ll_phone_number, PhoneNumberActivity.class);
-        assertEquals("138****8000", textOf(phone, R.id.et_update_phone_phone));
+        assertEquals("138****8000", text(phone, R.id.et_update_phone_phone));
         type(phone, R.id.et_update_phone_vcode, codeAfter(phone.findViewById(R.id.tv_update_phone_get_code), PHONE));
         phone.findViewById(R.id.btn_update_phone).performClick();
         waitUntil(() -> latestDialog() instanceof VerifyMobileReplaceDialog);
@@ -124,6 +124,6 @@ public class ProfileTest extends MeTestBase {
         waitUntil(phone::isFinishing);
         assertEquals("13600001234", user.shouJiHM);
         resume(info);
-        waitUntil(() -> textOf(info.get(), R.id.tv_person_mobile).equals("136****1234"));
+        waitUntil(() -> text(info.get(), R.id.tv_person_mobile).equals("136****1234"));
     }
 }

@@ -67,7 +67,7 @@ public class SettingsTest extends MeTestBase {
         User user = logIn();
         AdviceBackActivity advice = Robolectric.buildActivity(AdviceBackActivity.class).setup().get();
         type(advice, R.id.adv_text, "夜间配送希望再快一些");
-        assertEquals("请选择标签", toastAfter(advice.findViewById(R.id.commit_adv)));
+        assertEquals("请选择标签", toastAfterClick(advice.findViewById(R.id.commit_adv)));
         advice.findViewById(R.id.ps_cs).performClick();
         advice.findViewById(R.id.commit_adv).performClick();
         waitUntil(advice::isFinishing);
@@ -81,8 +81,8 @@ public class SettingsTest extends MeTestBase {
     public void versionCheckOffersOnlyANewerRelease() throws IOException {
         logIn();
         SettingActivity setting = openSettings();
-        assertEquals("当前版本1.1.3", textOf(setting, R.id.tv_setting_now_version));
-        assertEquals("已是最新版本", toastAfter(setting.findViewById(R.id.ll_setting_check_version)));
+        assertEquals("当前版本1.1.3", text(setting, R.id.tv_setting_now_version));
+        assertEquals("已是最新版本", toastAfterClick(setting.findViewById(R.id.ll_setting_check_version)));
 
         addRow("appVersions", "{\"versionType\":\"1\",\"banbenh\":\"1.1.4\",\"versionCode\":114,\"fabusj\":\"2026-12-01\","
                 + "\"banbendz\":\"https://media.store.example/apk/znjkstore-1.1.4.apk\",\"versionDescribe\":\"新增用药提醒\"}");

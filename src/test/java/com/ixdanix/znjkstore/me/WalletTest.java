@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.dialog.PayCzkDialog;
@@ -40,7 +39,7 @@ public class WalletTest extends MeTestBase {
 
     private WalletActivity openWallet() {
         MainActivity main = openMeTab();
-        waitUntil(() -> textOf(main, R.id.tv_wallet_amount).equals("128.50"));
+        waitUntil(() -> text(main, R.id.tv_wallet_amount).equals("128.50"));
         return openFrom(main, R.id.ll_my_wallet, WalletActivity.class);
     }
 
@@ -51,7 +50,7 @@ public class WalletTest extends MeTestBase {
         walletEntry(today.withDayOfMonth(1), "1", "CZ20990001", "50.00");
         walletEntry(today.withDayOfMonth(1).minusMonths(1), "2", "DD20990002", "12.00");
         WalletActivity wallet = openWallet();
-        assertEquals("128.50", textOf(wallet, R.id.tv_wallet_num));
+        assertEquals("128.50", text(wallet, R.id.tv_wallet_num));
         waitUntil(() -> screen(wallet).contains("订单号:CZ20990001"));
         assertTrue(screen(wallet).contains("+50.00"));
         assertFalse(screen(wallet).contains("订单号:DD20990002"));
@@ -74,13 +73,13 @@ public class WalletTest extends MeTestBase {
     public void rechargeIsNotCreditedOnTheAppsWordAlone() throws IOException {
         User user = logIn();
         HealthSaveMoneyActivity recharge = openFrom(openWallet(), R.id.tv_wallet_recharge, HealthSaveMoneyActivity.class);
-        waitUntil(() -> textOf(recharge, R.id.cz_money).equals("100"));
+        waitUntil(() -> text(recharge, R.id.cz_money).equals("100"));
         recharge.findViewById(R.id.buy_tj_one).performClick();
         Dialog pay = latestDialog();
         assertEquals("¥ 300.00", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         pay.findViewById(R.id.ll_zhifubao).performClick();
         PayTask.setNextResultForTest(Map.of("resultStatus", "9000", "result", "", "memo", ""));
-        assertEquals("订单未支付", toastAfter(pay.findViewById(R.id.btn_pay)));
+        assertEquals("订单未支付", toastAfterClick(pay.findViewById(R.id.btn_pay)));
         JsonObject order = server.store().table("walletOrders").get(0);
         assertEquals("300.00", order.get("jine").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
@@ -97,7 +96,7 @@ public class WalletTest extends MeTestBase {
         waitUntil(() -> latestDialog() instanceof PayCzkDialog);
         assertEquals("¥ 99.00", ((TextView) latestDialog().findViewById(R.id.tv_money)).getText().toString());
         latestDialog().findViewById(R.id.ll_zhifubao).performClick();
-        assertEquals("支付失败", toastAfter(latestDialog().findViewById(R.id.btn_pay)));
+        assertEquals("支付失败", toastAfterClick(latestDialog().findViewById(R.id.btn_pay)));
         JsonObject order = server.store().table("walletOrders").get(0);
         assertEquals("vip", order.get("kind").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
@@ -108,24 +107,19 @@ public class WalletTest extends MeTestBase {
     @Test
     public void vipPaidFromTheBalanceNeedsThePayPasswordAndEnoughMoney() throws IOException {
         User user = logIn();
-        String ddDM = json(post("superVIP/submitDingDan", Map.of("token", token(), "extentId", ""))).get("ddDM").getAsString();
-        Map<String, String> pay = Map.of("token", token(), "ddDM", ddDM, "zffs", "1", "zfmm", "000000");
-        assertEquals("支付密码错误", json(post("ptYwDingDan/ddzf", pay)).get("msg").getAsString());
+        String ddDM = postAsUser("superVIP/submitDingDan", "extentId", "").get("ddDM").getAsString();
+        assertEquals("支付密码错误", postAsUser("ptYwDingDan/ddzf", "ddDM", ddDM, "zffs", "1", "zfmm", "000000").get("msg").getAsString());
         user.zhanghuye = new BigDecimal("98.99");
-        assertEquals("余额不足", json(post("ptYwDingDan/ddzf", Map.of("token", token(), "ddDM", ddDM, "zffs", "1", "zfmm", "123456"))).get("msg").getAsString());
-        assertEquals("订单未支付", json(post("ptYwDingDan/showczDdXinXi", Map.of("token", token(), "ddDM", ddDM))).get("msg").getAsString());
+        assertEquals("余额不足", postAsUser("ptYwDingDan/ddzf", "ddDM", ddDM, "zffs", "1", "zfmm", "123456").get("msg").getAsString());
+        assertEquals("订单未支付", postAsUser("ptYwDingDan/showczDdXinXi", "ddDM", ddDM).get("msg").getAsString());
 
         user.zhanghuye = new BigDecimal("128.50");
-        assertEquals("0000", json(post("ptYwDingDan/ddzf", Map.of("token", token(), "ddDM", ddDM, "zffs", "1", "zfmm", "123456"))).get("code").getAsString());
+        assertEquals("0000", postAsUser("ptYwDingDan/ddzf", "ddDM", ddDM, "zffs", "1", "zfmm", "123456").get("code").getAsString());
         assertEquals(new BigDecimal("29.50"), user.zhanghuye);
-        assertEquals("0000", json(post("ptYwDingDan/showczDdXinXi", Map.of("token", token(), "ddDM", ddDM))).get("code").getAsString());
+        assertEquals("0000", postAsUser("ptYwDingDan/showczDdXinXi", "ddDM", ddDM).get("code").getAsString());
         assertEquals(2, server.store().owned("coupons", user).size());
-        assertEquals("订单已支付", json(post("ptYwDingDan/ddzf", Map.of("token", token(), "ddDM", ddDM, "zffs", "1", "zfmm", "123456"))).get("msg").getAsString());
+        assertEquals("订单已支付", postAsUser("ptYwDingDan/ddzf", "ddDM", ddDM, "zffs", "1", "zfmm", "123456").get("msg").getAsString());
         assertEquals(new BigDecimal("29.50"), user.zhanghuye);
-        assertEquals("您已是超级会员，无需重复购买", json(post("superVIP/submitDingDan", Map.of("token", token()))).get("msg").getAsString());
-    }
-
-    private static JsonObject json(String body) {
-        return JsonParser.parseString(body).getAsJsonObject();
+        assertEquals("您已是超级会员，无需重复购买", postAsUser("superVIP/submitDingDan").get("msg").getAsString());
     }
 }

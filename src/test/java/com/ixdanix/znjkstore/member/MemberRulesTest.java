@@ -50,12 +50,12 @@ public class MemberRulesTest extends MemberTestBase {
     }
 
     private JsonObject buy(String project, String recommend) {
-        return post("superCardProject/toBuySuperCard", "token", token(), "superCardProjectId", project,
+        return postAsUser("superCardProject/toBuySuperCard", "superCardProjectId", project,
                 "storeId", "1", "recommend", recommend, "recommendType", "1");
     }
 
     private JsonObject pay(String orderNo, String payType) {
-        return post("zhifu/toApplicationPay", "token", token(), "orderNo", orderNo, "payType", payType);
+        return postAsUser("zhifu/toApplicationPay", "orderNo", orderNo, "payType", payType);
     }
 
     @Test
@@ -67,14 +67,14 @@ public class MemberRulesTest extends MemberTestBase {
 
         String orderNo = buy("2", "101").get("orderNo").getAsString();
         assertEquals("0000", pay(orderNo, "3").get("code").getAsString());
-        JsonObject unpaid = post("zhifu/toFindPayResult", "token", token(), "orderNo", orderNo);
+        JsonObject unpaid = postAsUser("zhifu/toFindPayResult", "orderNo", orderNo);
         assertEquals("the Alipay stand-in pays nothing", "订单未支付", unpaid.get("msg").getAsString());
         assertEquals("0000", pay(orderNo, "1").get("code").getAsString());
         assertEquals(0, BigDecimal.ONE.compareTo(newcomer.zhanghuye));
         assertEquals("您已购买过该会员卡", buy("2", "101").get("msg").getAsString());
 
         logIn();
-        JsonObject sums = post("superCardProject/toGetSumByUser", "token", token());
+        JsonObject sums = postAsUser("superCardProject/toGetSumByUser");
         assertEquals("40.00", sums.get("incomeAmount").getAsString());
         assertEquals("only the seeded income is paid out", "20.00", sums.get("isRemit").getAsString());
         assertEquals("2", sums.get("recommendCount").getAsString());
@@ -82,7 +82,7 @@ public class MemberRulesTest extends MemberTestBase {
         // A user's own recommendation earns nothing.
         String own = buy("2", "101").get("orderNo").getAsString();
         pay(own, "1");
-        assertEquals("40.00", post("superCardProject/toGetSumByUser", "token", token()).get("incomeAmount").getAsString());
+        assertEquals("40.00", postAsUser("superCardProject/toGetSumByUser").get("incomeAmount").getAsString());
     }
 
     @Test
@@ -112,20 +112,20 @@ public class MemberRulesTest extends MemberTestBase {
     @Test
     public void waterNeedsAKnownDeviceAndPickUpsLeft() {
         logIn();
-        assertEquals("设备不存在", post("fetchWaterDevice/toFetchWaterByUser", "token", token(), "deviceId", "WD-9").get("msg").getAsString());
+        assertEquals("设备不存在", postAsUser("fetchWaterDevice/toFetchWaterByUser", "deviceId", "WD-9").get("msg").getAsString());
         server.store().find("timesCards", "cardNo", "WC2001").addProperty("availableTimes", 0);
         assertEquals("水卡次数已用完",
-                post("fetchWaterDevice/toFetchWaterByUser", "token", token(), "deviceId", "WD-0001").get("msg").getAsString());
+                postAsUser("fetchWaterDevice/toFetchWaterByUser", "deviceId", "WD-0001").get("msg").getAsString());
     }
 
     @Test
     public void physicalSignUpOncePerUser() {
         logIn();
-        assertEquals("0000", post("enroll/toSubmit", "token", token(), "enrollName", "张晓明").get("code").getAsString());
-        assertEquals("您已报名，请勿重复报名", post("enroll/toSubmit", "token", token(), "enrollName", "张晓明").get("msg").getAsString());
+        assertEquals("0000", postAsUser("enroll/toSubmit", "enrollName", "张晓明").get("code").getAsString());
+        assertEquals("您已报名，请勿重复报名", postAsUser("enroll/toSubmit", "enrollName", "张晓明").get("msg").getAsString());
         logIn("13912345678", "lf888888");
-        assertEquals("0", post("enroll/listCount", "token", token()).get("count").getAsString());
-        post("enroll/toSubmit", "token", token(), "enrollName", "李芳");
+        assertEquals("0", postAsUser("enroll/listCount").get("count").getAsString());
+        postAsUser("enroll/toSubmit", "enrollName", "李芳");
         assertEquals("2", post("enroll/listCount").get("count").getAsString());
     }
 }

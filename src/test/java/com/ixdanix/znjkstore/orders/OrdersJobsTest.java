@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +41,6 @@ import com.tencent.mm.sdk.modelpay.PayResp;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -79,18 +76,6 @@ public class OrdersJobsTest extends StoreTestBase {
         waitUntil(() -> System.currentTimeMillis() > end);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The laid-out row of a list whose texts contain the given text. */
     static View row(RecyclerView list, String contained) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -113,17 +98,6 @@ public class OrdersJobsTest extends StoreTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_common_dialog_submit).performClick();
         idle();
-    }
-
-    /** The cart lines the server holds for a user. */
-    List<JsonObject> cartOf(User user) {
-        List<JsonObject> lines = new ArrayList<>();
-        for (JsonObject line : server.store().table("cart")) {
-            if (line.get("yongHuDM").getAsInt() == user.yongHuDM) {
-                lines.add(line);
-            }
-        }
-        return lines;
     }
 
     MainActivity openCartTab() {

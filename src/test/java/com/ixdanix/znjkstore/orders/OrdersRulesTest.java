@@ -16,15 +16,10 @@ import storeserver.User;
 /** The rules the cart, order, payment and comment jobs rest on, as the store server keeps them. */
 public class OrdersRulesTest extends StoreTestBase {
 
-    static final String ME = "13800138000";
     static final String OTHER = "13912345678";
 
-    String token(String phone, String password) {
-        return post("yongHu/mLogin", "shouJiHM", phone, "dengLuMM", password).get("token").getAsString();
-    }
-
     String address(String token, String lng, String lat) {
-        return post("shouHuoDZ/insertShouHuoDZ", "token", token, "shouHuoR", "张晓明", "shouJiH", ME,
+        return post("shouHuoDZ/insertShouHuoDZ", "token", token, "shouHuoR", "张晓明", "shouJiH", PHONE,
                 "xianMingC", "历下区", "xiangXiDZ", "泉城路188号", "jingDu", lng, "weiDu", lat).get("shouHuoDZDM").getAsString();
     }
 
@@ -60,26 +55,22 @@ public class OrdersRulesTest extends StoreTestBase {
         throw new AssertionError("no order");
     }
 
-    static String msg(JsonObject reply) {
-        return reply.get("msg").getAsString();
-    }
-
     int stock(int yaoPinDM) {
         return server.store().find("medicines", "yaoPinDM", String.valueOf(yaoPinDM)).get("kuCun").getAsInt();
     }
 
     @Test
     public void walletPaymentChecksPasswordBalanceAndState() {
-        String token = token(ME, "abc123");
+        String token = token(PHONE, PASSWORD);
         JsonObject made = submit(token, address(token, "117.0231", "36.6721"), cart(token, 1001, 1));
         String id = made.get("ddDM").getAsString();
         assertEquals("支付密码错误", msg(post("DMDingDan/ddzf", "token", token, "ddDM", id, "zffs", "1", "zfmm", "654321")));
         assertEquals("0002", post("DMDingDan/zfcx", "token", token, "ddid", id).get("code").getAsString());
-        assertEquals(new BigDecimal("128.50"), server.store().userByPhone(ME).zhanghuye);
+        assertEquals(new BigDecimal("128.50"), server.store().userByPhone(PHONE).zhanghuye);
 
         assertEquals("0000", post("DMDingDan/ddzf", "token", token, "ddDM", id, "zffs", "1", "zfmm", "123456").get("code").getAsString());
         BigDecimal amount = new BigDecimal(made.get("ddZhiFuJEChuZhi").getAsString());
-        assertEquals(new BigDecimal("128.50").subtract(amount), server.store().userByPhone(ME).zhanghuye);
+        assertEquals(new BigDecimal("128.50").subtract(amount), server.store().userByPhone(PHONE).zhanghuye);
         assertEquals("0000", post("DMDingDan/zfcx", "token", token, "ddid", made.get("ddBH").getAsString()).get("code").getAsString());
         assertEquals("订单已支付", msg(post("DMDingDan/ddzf", "token", token, "ddDM", id, "zffs", "1")));
         assertEquals("订单已支付，不能取消", msg(post("DMDingDan/orderCancelByYongHu", "token", token, "ddDM", id)));
@@ -93,8 +84,8 @@ public class OrdersRulesTest extends StoreTestBase {
 
     @Test
     public void ordersPriceCouponsAndBeansAndGiveThemBackOnCancel() {
-        String token = token(ME, "abc123");
-        User me = server.store().userByPhone(ME);
+        String token = token(PHONE, PASSWORD);
+        User me = server.store().userByPhone(PHONE);
         String address = address(token, "117.0231", "36.6721");
         post("couponMarket/toGetCoupon", "token", token, "couponMarketId", "11");
         String coupon = server.store().owned("coupons", me).get(0).get("couponUserId").getAsString();
@@ -127,10 +118,10 @@ public class OrdersRulesTest extends StoreTestBase {
 
     @Test
     public void anUnpaidOrderIsCancelledAfterFifteenMinutes() {
-        String token = token(ME, "abc123");
+        String token = token(PHONE, PASSWORD);
         JsonObject made = submit(token, address(token, "117.0231", "36.6721"), cart(token, 1003, 2));
         assertEquals(58, stock(1003));
-        JsonObject order = order(server.store().userByPhone(ME), made);
+        JsonObject order = order(server.store().userByPhone(PHONE), made);
         order.addProperty("luRuRQ", String.valueOf(System.currentTimeMillis() - 16 * 60 * 1000L));
         JsonObject unpaid = post("DMDingDan/ddlist", "token", token, "ddStatus", "1", "startPage", "0", "pageSize", "5");
         assertEquals(0, unpaid.getAsJsonArray("ITEMS").size());
@@ -141,7 +132,7 @@ public class OrdersRulesTest extends StoreTestBase {
 
     @Test
     public void cartQuantitiesStayBetweenOneAndTheStock() {
-        String token = token(ME, "abc123");
+        String token = token(PHONE, PASSWORD);
         String line = cart(token, 1003, 60);
         assertEquals("库存不足", msg(post("gouwc/addGouWuC", "token", token, "gouWuCDM", line)));
         for (int i = 0; i < 59; i++) {
@@ -165,7 +156,7 @@ public class OrdersRulesTest extends StoreTestBase {
         JsonObject bad = post("DMPingLun/listByYaoPin", "yaoPin", "1003", "pingLunType", "3", "startPage", "0", "pageSize", "10");
         assertEquals("味道不好", bad.getAsJsonArray("ITEMS").get(0).getAsJsonObject().get("neiRong").getAsString());
 
-        String mine = token(ME, "abc123");
+        String mine = token(PHONE, PASSWORD);
         JsonObject unpaid = submit(mine, address(mine, "117.0231", "36.6721"), cart(mine, 1003, 1));
         String early = "[{\"dingDan\":" + unpaid.get("ddDM").getAsString() + ",\"yaoPin\":1003,\"xingJi\":5,\"neiRong\":\"好\"}]";
         assertEquals("该订单当前不能评价", msg(post("DMPingLun/toPingLunByDD", "token", mine, "params", early)));

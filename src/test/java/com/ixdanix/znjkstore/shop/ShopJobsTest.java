@@ -69,7 +69,7 @@ public class ShopJobsTest extends ShopTestBase {
     @Test
     public void homeShowsBannersCategoriesRecommendationsAndTheAddress() throws Exception {
         logIn();
-        MainActivity main = home();
+        MainActivity main = main();
         View view = homeView(main);
         waitForText(view, "热销推荐");
         waitForText(view, "维生素C咀嚼片");
@@ -84,7 +84,7 @@ public class ShopJobsTest extends ShopTestBase {
 
     @Test
     public void searchFromTheHomeBoxFindsTheTypedWord() {
-        MainActivity main = home();
+        MainActivity main = main();
         homeView(main).findViewById(R.id.ll_search_frame).performClick();
         SearchActivity search = next(main, SearchActivity.class);
         waitForText(search.getWindow().getDecorView(), "布洛芬");
@@ -109,7 +109,7 @@ public class ShopJobsTest extends ShopTestBase {
 
     @Test
     public void categoryListFromTheHomeGridNarrowsAndSorts() {
-        MainActivity main = home();
+        MainActivity main = main();
         RecyclerView grid = homeView(main).findViewById(R.id.home_rv2);
         waitUntil(() -> grid.getAdapter().getItemCount() > 0);
         row(grid, 0).findViewById(R.id.home_gl_item).performClick();
@@ -126,7 +126,7 @@ public class ShopJobsTest extends ShopTestBase {
     @Test
     public void flashSaleFromTheHomeBannerListsItsMedicinesAndAddsThem() throws Exception {
         User user = logIn();
-        MainActivity main = home();
+        MainActivity main = main();
         View view = homeView(main);
         waitForText(view, "热销推荐");
         clickBanner(view.findViewById(R.id.img_banner), 4);
@@ -172,7 +172,7 @@ public class ShopJobsTest extends ShopTestBase {
     @Test
     public void activityPageAndCouponCentreFromTheHomeBanners() throws Exception {
         User user = logIn();
-        MainActivity main = home();
+        MainActivity main = main();
         View view = homeView(main);
         waitForText(view, "热销推荐");
         clickBanner(view.findViewById(R.id.img_banner), 3);
@@ -214,7 +214,7 @@ public class ShopJobsTest extends ShopTestBase {
     @Test
     public void newMedicineReservedFromTheHomeShowsInMyLists() {
         User user = logIn();
-        MainActivity main = home();
+        MainActivity main = main();
         homeView(main).findViewById(R.id.ll_new_medicine).performClick();
         MedicineOrderActivity board = next(main, MedicineOrderActivity.class);
         waitForText(board.getWindow().getDecorView(), "司美格鲁肽注射液");
@@ -256,7 +256,7 @@ public class ShopJobsTest extends ShopTestBase {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
 
         ScanUtil.setNextCodeForTest("{\"superCardProjectId\":\"2\",\"storeId\":\"1\",\"recommend\":\"13912345678\",\"recommendType\":\"1\"}");
-        MainActivity main = home();
+        MainActivity main = main();
         homeView(main).findViewById(R.id.ll_scan).performClick();
         waitForNext(main);
         Intent card2 = shadowOf(main).getNextStartedActivity();

@@ -17,12 +17,12 @@ import org.junit.Test;
 public class ShopRulesTest extends ShopTestBase {
 
     private JsonObject add(String item, String count, String type, String bargain) {
-        return post("gouwc/jrgwc", "token", token(), "yaoPin", item, "shuLiang", count, "ypType", type,
+        return postAsUser("gouwc/jrgwc", "yaoPin", item, "shuLiang", count, "ypType", type,
                 "isBargainPrice", bargain, "kefuEmail", "");
     }
 
     private JsonArray cart() {
-        return post("gouwc/findAll", "token", token()).getAsJsonArray("ITEMS");
+        return postAsUser("gouwc/findAll").getAsJsonArray("ITEMS");
     }
 
     @Test
@@ -95,14 +95,14 @@ public class ShopRulesTest extends ShopTestBase {
     @Test
     public void couponsAreHandedOutUpToTheirLimitAndCoverTheirGoods() {
         logIn();
-        assertEquals("0000", post("couponMarket/toGetCoupon", "token", token(), "couponMarketId", "14").get("code").getAsString());
+        assertEquals("0000", postAsUser("couponMarket/toGetCoupon", "couponMarketId", "14").get("code").getAsString());
         assertEquals("该优惠券已达领取上限",
-                post("couponMarket/toGetCoupon", "token", token(), "couponMarketId", "14").get("msg").getAsString());
-        JsonObject all = post("couponMarket/toGetCouponMarket", "token", token()).getAsJsonArray("ITEMS").get(0).getAsJsonObject();
+                postAsUser("couponMarket/toGetCoupon", "couponMarketId", "14").get("msg").getAsString());
+        JsonObject all = postAsUser("couponMarket/toGetCouponMarket").getAsJsonArray("ITEMS").get(0).getAsJsonObject();
         assertEquals(1, all.get("alreadyGet").getAsInt());
         assertTrue(all.get("userAlready").getAsBoolean());
-        JsonArray forDiarrhoea = post("couponMarket/toGetCouponMarketByGoods", "goodsId", "1003", "couponType", "2",
-                "token", token()).getAsJsonArray("ITEMS");
+        JsonArray forDiarrhoea = postAsUser("couponMarket/toGetCouponMarketByGoods", "goodsId", "1003", "couponType", "2")
+                .getAsJsonArray("ITEMS");
         assertEquals(1, forDiarrhoea.size());
         assertEquals(2, post("couponMarket/toGetCouponMarketByGoods", "goodsId", "1001", "couponType", "2")
                 .getAsJsonArray("ITEMS").size());
@@ -118,12 +118,12 @@ public class ShopRulesTest extends ShopTestBase {
         assertEquals("2", post("wangDian/listWangDianByNear", "jingDu", "117.0213", "weiDu", "36.6810")
                 .get("wangDianXQDM").getAsString());
         logIn();
-        assertEquals("手机号格式不正确", post("xinYaoYuDing/insertSave", "token", token(), "guKeRemark", "奥司他韦",
+        assertEquals("手机号格式不正确", postAsUser("xinYaoYuDing/insertSave", "guKeRemark", "奥司他韦",
                 "lianXiRen", "张晓明", "lianXiFangshi", "1380013800").get("msg").getAsString());
-        assertEquals("药品描述不能为空", post("xinYaoYuDing/insertSave", "token", token(), "guKeRemark", " ",
+        assertEquals("药品描述不能为空", postAsUser("xinYaoYuDing/insertSave", "guKeRemark", " ",
                 "lianXiRen", "张晓明", "lianXiFangshi", PHONE).get("msg").getAsString());
-        assertEquals("0003", post("xinYaoYuDing/listMyXinYaoYD", "token", token()).get("code").getAsString());
-        assertFalse(post("esb?gn=dd&cz=ddtj", "token", token(), "rows", "{\"llkid\":99}").get("success").getAsBoolean());
-        assertEquals(199.0, post("esb?gn=dd&cz=ddtj", "token", token(), "rows", "{\"llkid\":22}").get("ddje").getAsDouble(), 0);
+        assertEquals("0003", postAsUser("xinYaoYuDing/listMyXinYaoYD").get("code").getAsString());
+        assertFalse(postAsUser("esb?gn=dd&cz=ddtj", "rows", "{\"llkid\":99}").get("success").getAsBoolean());
+        assertEquals(199.0, postAsUser("esb?gn=dd&cz=ddtj", "rows", "{\"llkid\":22}").get("ddje").getAsDouble(), 0);
     }
 }

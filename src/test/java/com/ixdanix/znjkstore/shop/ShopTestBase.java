@@ -6,23 +6,19 @@ import android.Manifest;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.StoreTestBase;
 import com.ixdanix.znjkstore.location.LConstants;
-import com.ixdanix.znjkstore.util.SpUtil;
 import com.stx.xhb.xbanner.XBanner;
 
 import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,13 +47,6 @@ public abstract class ShopTestBase extends StoreTestBase {
         }
     }
 
-    /** The app after the splash: MainActivity on the home tab. */
-    static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
     static View homeView(MainActivity main) {
         Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_0");
         return tab.getView();
@@ -72,53 +61,7 @@ public abstract class ShopTestBase extends StoreTestBase {
         ((View) ((SparseArray<?>) pages.get(banner)).get(i)).performClick();
     }
 
-    /** The laid-out row at an adapter position. */
-    static View row(RecyclerView list, int position) {
-        waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 20000);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static void type(View root, int id, String text) {
         ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    static String toastAfterClick(View view) {
-        ShadowToast.reset();
-        view.performClick();
-        waitUntil(() -> ShadowToast.shownToastCount() > 0);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void waitForNext(android.app.Activity activity) {
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-    }
-
-    static void waitForText(View view, String text) {
-        waitUntil(() -> texts(view).contains(text));
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String token() {
-        return SpUtil.getInstance().getUserToken();
     }
 }

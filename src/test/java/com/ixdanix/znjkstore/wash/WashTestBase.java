@@ -12,8 +12,6 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -40,8 +38,7 @@ public abstract class WashTestBase extends StoreTestBase {
 
     /** The home page's 健康到家 entry, as a logged-in user taps it. */
     WashMainActivity openWashHome() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = main();
         main.findViewById(R.id.ll_health_domestic).performClick();
         WashMainActivity wash = next(main, WashMainActivity.class);
         // The home page reads these from the system parameters (xiTongCS/listByDH); the booking
@@ -143,36 +140,16 @@ public abstract class WashTestBase extends StoreTestBase {
         screen.findViewById(id).performClick();
     }
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     static int pagerCount(View banner) {
         ViewPager pager = find(banner, ViewPager.class);
         return pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
     }
 
-    /** Lays out a list so its rows exist, then returns row i's view (after the list's refresh row). */
-    static View row(RecyclerView list, int i) {
+    /** Lays out a list so its rows exist, then returns row i's view (after the list's refresh row, unlike StoreTestBase's). */
+    public static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
         return list.findViewHolderForAdapterPosition(i + 1).itemView;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -29,7 +29,6 @@ import com.ixdanix.znjkstore.page.me.activity.CheckInActivity;
 import com.ixdanix.znjkstore.page.me.activity.CollectListActivity;
 import com.ixdanix.znjkstore.page.me.activity.CouponActivity;
 import com.ixdanix.znjkstore.page.me.activity.HealthActivity;
-import com.ixdanix.znjkstore.page.me.activity.LoginActivity;
 import com.ixdanix.znjkstore.page.me.activity.MessageActivity;
 import com.ixdanix.znjkstore.page.me.activity.MyEvaluationListActivity;
 import com.ixdanix.znjkstore.page.me.activity.MyTherapyCardListActivity;
@@ -301,12 +300,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         if (UserInfoUtil.isUserLogin(mContext)) {
             return true;
         }
-        MainActivity main = MainActivity.getInstance();
-        if (main != null && !main.isFinishing()) {
-            main.getLoginToken(4000);
-        } else {
-            startActivity(new Intent(mContext, LoginActivity.class));
-        }
+        MainActivity.login(mContext);
         return false;
     }
 

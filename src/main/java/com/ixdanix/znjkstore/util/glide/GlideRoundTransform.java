@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.ixdanix.znjkstore.constant.AppUtils;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -30,7 +31,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     private final boolean circle;
 
     public GlideRoundTransform(Context context, int radiusDp) {
-        this.radius = dp2px(context, radiusDp);
+        this.radius = AppUtils.dp2px(context, radiusDp);
         this.borderWidth = 0;
         this.borderColor = 0;
         this.circle = radiusDp <= 0;
@@ -38,13 +39,9 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     public GlideRoundTransform(Context context, int borderWidthDp, int borderColor) {
         this.radius = 0;
-        this.borderWidth = dp2px(context, borderWidthDp);
+        this.borderWidth = AppUtils.dp2px(context, borderWidthDp);
         this.borderColor = borderColor;
         this.circle = true;
-    }
-
-    private static int dp2px(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.hjq.bar.OnTitleBarListener;
@@ -162,7 +163,7 @@ public class DoctorCollctMationActivity extends BaseActivity {
         }
     }
 
-    private void setYesNo(String value, android.widget.ImageView yes, android.widget.ImageView no) {
+    private void setYesNo(String value, ImageView yes, ImageView no) {
         yes.setImageResource("1".equals(value) ? R.mipmap.ic_choose : R.mipmap.ic_unchoose);
         no.setImageResource("1".equals(value) ? R.mipmap.ic_unchoose : R.mipmap.ic_choose);
     }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.lzy.okgo.OkHttpGo;
 import com.lzy.okgo.model.Response;
@@ -59,28 +60,7 @@ public class SearchOrderActivity extends BaseActivity {
         super.initListener();
         mBinding.ivSearchOrderBack.setOnClickListener(v -> finish());
         mBinding.tvCancel.setOnClickListener(v -> finish());
-        mBinding.ivSearchOrderCancel.setOnClickListener(v -> mBinding.etSearchOrderInput.setText(""));
-        mBinding.etSearchOrderInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                mBinding.ivSearchOrderCancel.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
-            }
-        });
-        mBinding.etSearchOrderInput.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search();
-                return true;
-            }
-            return false;
-        });
+        initSearchBar(mBinding.etSearchOrderInput, mBinding.ivSearchOrderCancel, this::search);
         adapter.setOnItemChildClickListener((a, view, position) -> {
             OrderListNewBean.OrderBean order = adapter.getItem(position);
             if (order == null) {
@@ -92,6 +72,35 @@ public class SearchOrderActivity extends BaseActivity {
             } else if (view.getId() == R.id.ll_order_item || view.getId() == R.id.tv_order_right) {
                 openOrder(order);
             }
+        });
+    }
+
+    /**
+     * The search bar of the search screens (SearchSpecialActvity uses it too): the clear icon
+     * shows while there is text and empties the field, the keyboard's search key runs search.
+     */
+    static void initSearchBar(EditText input, View clear, Runnable search) {
+        clear.setOnClickListener(v -> input.setText(""));
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                clear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+        input.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                search.run();
+                return true;
+            }
+            return false;
         });
     }
 

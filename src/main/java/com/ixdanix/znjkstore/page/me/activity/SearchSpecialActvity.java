@@ -3,11 +3,7 @@ package com.ixdanix.znjkstore.page.me.activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import com.lzy.okgo.OkHttpGo;
 import com.lzy.okgo.model.Response;
@@ -58,28 +54,7 @@ public class SearchSpecialActvity extends BaseActivity {
         super.initListener();
         mBinding.ivSearchSpecialBack.setOnClickListener(v -> finish());
         mBinding.tvCancel.setOnClickListener(v -> finish());
-        mBinding.ivSearchSpecialCancel.setOnClickListener(v -> mBinding.etSearchSpecialInput.setText(""));
-        mBinding.etSearchSpecialInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                mBinding.ivSearchSpecialCancel.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
-            }
-        });
-        mBinding.etSearchSpecialInput.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search();
-                return true;
-            }
-            return false;
-        });
+        SearchOrderActivity.initSearchBar(mBinding.etSearchSpecialInput, mBinding.ivSearchSpecialCancel, this::search);
         // Row and cart icon both open the goods page, where the special price is bought.
         adapter.setOnItemClickListener((a, view, position) -> openDrug(adapter.getItem(position)));
         adapter.setOnItemChildClickListener((a, view, position) -> openDrug(adapter.getItem(position)));

@@ -10,13 +10,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-
 /**
  * Signature pad: draws the finger's path over the background colour, can be cleared, tells
- * whether anything was drawn, and gives the drawing as a bitmap or saves it as a PNG file.
+ * whether anything was drawn, and gives the drawing as a bitmap.
  */
 public class LinePathView extends View {
 
@@ -135,10 +131,6 @@ public class LinePathView extends View {
         paint.setColor(penColor);
     }
 
-    public void setPaintWidth(float widthPx) {
-        paint.setStrokeWidth(widthPx);
-    }
-
     /** Background filled behind the signature; applies to the pad from now on. */
     public void setBackColor(int backColor) {
         this.backColor = backColor;
@@ -155,21 +147,5 @@ public class LinePathView extends View {
             return null;
         }
         return cacheBitmap.copy(Bitmap.Config.ARGB_8888, false);
-    }
-
-    /** Writes the drawing to filePath as a PNG. */
-    public void save(String filePath) throws IOException {
-        Bitmap bitmap = getBitMap();
-        if (bitmap == null) {
-            throw new IOException("signature pad has no size yet");
-        }
-        File file = new File(filePath);
-        File parent = file.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) {
-            throw new IOException("cannot create " + parent);
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }
