@@ -2,15 +2,11 @@
 package me.nereo.multi_image_selector;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 /**
- * Plain stand-in: start() opens the device's own image picker (Intent.ACTION_GET_CONTENT for
- * image/*, several images allowed when the count is above one) for a result. There is no camera entry and no
- * count limit in the device picker. The device picker answers with content Uris in
- * Intent.getData() / getClipData(); it does not fill the library's "select_result" path list, so
- * a caller that reads that extra gets null.
+ * Plain stand-in: start() opens MultiImageSelectorActivity for a result, which answers with the
+ * "select_result" path list. There is no camera entry and no count limit in the device picker.
  */
 public class MultiImageSelector {
 
@@ -37,14 +33,8 @@ public class MultiImageSelector {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, count > 1);
-        try {
-            activity.startActivityForResult(intent, requestCode);
-        } catch (ActivityNotFoundException e) {
-            // No gallery on this device: nothing is started and no result comes back.
-        }
+        Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, count);
+        activity.startActivityForResult(intent, requestCode);
     }
 }

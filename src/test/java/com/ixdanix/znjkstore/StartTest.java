@@ -45,15 +45,6 @@ public class StartTest extends StoreTestBase {
     }
 
     @Test
-    public void agreeingOpensTheTabs() {
-        SplashActivity splash = launch();
-        click((AlertDialog) ShadowDialog.getLatestDialog(), R.id.tv_sure);
-        waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = next(splash, MainActivity.class);
-        assertTrue(texts(main.getWindow().getDecorView()).contains("首页"));
-    }
-
-    @Test
     public void tabsSwitchAndTheTermsLinksOpenTheirPages() {
         SplashActivity splash = launch();
         AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();

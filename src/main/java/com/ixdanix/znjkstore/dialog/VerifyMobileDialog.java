@@ -40,7 +40,7 @@ public class VerifyMobileDialog extends Dialog {
     private CountDownTimer countDownTimer;
 
     public VerifyMobileDialog(Context context, String mobile, OnVerifyListener listener) {
-        super(context, R.style.views_dialog);
+        super(context, R.style.DialogTheme);
         this.mContext = context;
         this.mobile = mobile == null ? "" : mobile;
         this.listener = listener;

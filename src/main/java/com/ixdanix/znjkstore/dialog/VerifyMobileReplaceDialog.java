@@ -30,7 +30,7 @@ public class VerifyMobileReplaceDialog extends Dialog {
     private CountDownTimer countDownTimer;
 
     public VerifyMobileReplaceDialog(Context context) {
-        super(context, R.style.views_dialog);
+        super(context, R.style.DialogTheme);
         this.mContext = context;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_verify_replace_mobile, null);
         mobileEdit = view.findViewById(R.id.et_replace_mobile_phone);

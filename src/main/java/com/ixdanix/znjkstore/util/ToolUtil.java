@@ -2,11 +2,9 @@ package com.ixdanix.znjkstore.util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.ixdanix.znjkstore.MainActivity;
-import com.ixdanix.znjkstore.page.me.activity.LoginActivity;
 
 import java.net.NetworkInterface;
 import java.util.Collections;
@@ -32,12 +30,7 @@ public class ToolUtil {
         }
         activity.runOnUiThread(() -> {
             ToastUtils.showShort("登录已失效，请重新登录");
-            MainActivity main = MainActivity.getInstance();
-            if (main != null && !main.isFinishing()) {
-                main.getLoginToken(4000);
-            } else {
-                activity.startActivity(new Intent(activity, LoginActivity.class));
-            }
+            MainActivity.login(activity);
         });
     }
 

@@ -44,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
 import storeserver.Reply;
 import storeserver.User;
 
@@ -252,10 +254,14 @@ public class WashJobsTest extends WashTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView photos = order.findViewById(R.id.get_store_pic_lrecyclerview);
         row(photos, 0).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(order).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult select = shadowOf(order).getNextStartedActivityForResult();
         shadowOf(order).getNextStartedActivity();
+        MultiImageSelectorActivity selector = Robolectric.buildActivity(MultiImageSelectorActivity.class, select.intent).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(selector).getNextStartedActivityForResult();
+        shadowOf(selector).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(order).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(selector).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(order).receiveResult(select.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         waitUntil(() -> photos.getAdapter().getItemCount() == 4); // the photo, the add cell and the list's two rows
 
         click(order, R.id.coupon_layout);

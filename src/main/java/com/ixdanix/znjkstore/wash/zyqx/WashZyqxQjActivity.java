@@ -1,10 +1,8 @@
 package com.ixdanix.znjkstore.wash.zyqx;
 
 import android.Manifest;
-import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -72,14 +70,10 @@ import com.ixdanix.znjkstore.wash.other.WashZyqxQjTimeActivity;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 
 import java.math.BigDecimal;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import okio.Okio;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -828,17 +822,6 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
                 sendStoreAddrView.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             } else if (requestCode == 7) {
                 List<String> path = data.getStringArrayListExtra("select_result");
-                // The device's own picker answers with content Uris instead of the path list.
-                if (path == null) {
-                    path = new ArrayList<>();
-                    ClipData clips = data.getClipData();
-                    for (int i = 0; clips != null && i < clips.getItemCount(); i++) {
-                        path.add(clips.getItemAt(i).getUri().toString());
-                    }
-                    if (clips == null && data.getData() != null) {
-                        path.add(data.getData().toString());
-                    }
-                }
                 // picDataList still holds the add cell, so 9 photos plus the sentinel gives the
                 // limit of 10.
                 if ((path.size() + picDataList.size()) > 10) {
@@ -944,14 +927,6 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
         // the same time unit could get the same key.
         String name = DateUtils.getCurrentTimedToString() + "/" + DateUtils.getCurrentTimeSToStrings() + ".png";
         PutObjectRequest putObjectRequest = new PutObjectRequest("store-bucket", name, s);
-        if (s.startsWith("content:")) {
-            // A picture from the device's picker: its bytes are read through the content Uri.
-            try (InputStream in = getContentResolver().openInputStream(Uri.parse(s))) {
-                putObjectRequest = new PutObjectRequest("store-bucket", name, Okio.buffer(Okio.source(in)).readByteArray());
-            } catch (IOException e) {
-                return;
-            }
-        }
 
         oss.asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override

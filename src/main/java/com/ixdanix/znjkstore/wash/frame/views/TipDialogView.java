@@ -23,7 +23,7 @@ public class TipDialogView extends Dialog {
      * @param cancelable whether back and a tap outside close the dialog
      */
     public TipDialogView(Context context, String content, boolean showCancel, boolean cancelable) {
-        super(context, R.style.views_dialog);
+        super(context, R.style.DialogTheme);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tip_view, null);
         ((TextView) view.findViewById(R.id.tv_tip_dialog_content)).setText(content);
         View cancel = view.findViewById(R.id.tv_tip_dialog_cancel);
