@@ -856,7 +856,10 @@ public final class HouseRoutes implements StoreServer.Routes {
         return cardPage(all, call.text("start"), call.text("limit"));
     }
 
-    /** startPage (an offset), pageSize: the user's cards in MyCardBean's shape (cardType 0: 家政). */
+    /**
+     * startPage (an offset), pageSize: the user's cards in MyCardBean's shape, house cards (cardType 0:
+     * 家政) first, then the water (1) and times (2) cards of table timesCards.
+     */
     private Object timesCards(ApiCall call) {
         User user = call.user();
         if (user == null) {
@@ -885,6 +888,15 @@ public final class HouseRoutes implements StoreServer.Routes {
             row.addProperty("memberButlerName", text(card, "jingliName"));
             row.addProperty("memberButlerPhone", text(card, "jingliPhone"));
             all.add(0, row);
+        }
+        for (JsonObject card : call.store().table("timesCards")) {
+            if (text(card, "yongHuDM").equals(String.valueOf(user.yongHuDM))) {
+                JsonObject row = card.deepCopy();
+                row.remove("yongHuDM");
+                row.addProperty("usedTimes", String.valueOf(Integer.parseInt(text(card, "sumTimes"))
+                        - Integer.parseInt(text(card, "availableTimes"))));
+                all.add(row);
+            }
         }
         return cardPage(all, call.text("startPage"), call.text("pageSize"));
     }

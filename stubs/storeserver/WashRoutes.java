@@ -643,13 +643,14 @@ public final class WashRoutes implements StoreServer.Routes {
 
     // ---- progress ----
 
-    /** lcDingdan: the order's steps, newest first, under data. */
+    /** lcDingdan: the steps of the user's wash or house order, newest first, under data. */
     private Object steps(ApiCall call) {
         User user = call.user();
         if (user == null) {
             return Reply.tokenExpired();
         }
-        if (order(call.store(), user, call.text("lcDingdan")) == null) {
+        if (order(call.store(), user, call.text("lcDingdan")) == null
+                && HouseRoutes.order(call.store(), user, call.text("lcDingdan")) == null) {
             return Reply.refuse("订单不存在");
         }
         JsonObject reply = Reply.ok("查询成功");

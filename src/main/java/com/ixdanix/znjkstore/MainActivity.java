@@ -184,6 +184,13 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back at the front (e.g. from the message centre): the home page's dot shows the new count.
+        requestMsgCount();
+    }
+
     /**
      * Shows the tab's fragment (added on first use) and hides the others. The cart needs a
      * logged-in user: without one the login opens and the tab stays as it was.

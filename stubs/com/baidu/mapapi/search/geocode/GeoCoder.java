@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * There is no geocoding service here: every reverse query is accepted and answered, on the main
- * thread, with a result that finds nothing.
+ * Every reverse query is accepted and answered on the main thread with the place at the device's
+ * position (ReverseGeoCodeResult).
  */
 public class GeoCoder {
 

@@ -4,12 +4,23 @@ package com.baidu.mapapi.search.geocode;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** A reverse geocoding result; the stand-in finds no places, so the list is null. */
+/** A reverse geocoding result: the place at the device's position, or null when it is not known. */
 public class ReverseGeoCodeResult extends SearchResult {
 
+    private final List<PoiInfo> poiList;
+
+    public ReverseGeoCodeResult() {
+        PoiInfo place = devicePlace();
+        poiList = place == null ? null : new ArrayList<>();
+        if (place != null) {
+            poiList.add(place);
+        }
+    }
+
     public List<PoiInfo> getPoiList() {
-        return null;
+        return poiList;
     }
 }

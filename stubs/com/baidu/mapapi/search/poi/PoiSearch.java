@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * There is no place search service here: a city search is accepted and answered, on the main
- * thread, with a result that finds nothing (its list is null).
+ * A city search is accepted and answered on the main thread: the device's place when its name holds
+ * the typed words (PoiResult), else nothing.
  */
 public class PoiSearch {
 
@@ -24,13 +24,13 @@ public class PoiSearch {
         this.listener = listener;
     }
 
-    public boolean searchInCity(PoiCitySearchOption option) {
+    public boolean searchInCity(final PoiCitySearchOption option) {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 OnGetPoiSearchResultListener target = listener;
                 if (target != null) {
-                    target.onGetPoiResult(new PoiResult());
+                    target.onGetPoiResult(new PoiResult(option.keyword));
                 }
             }
         });

@@ -21,8 +21,11 @@ import com.ixdanix.znjkstore.house.other.HouseOrderCommitActivity;
 import com.ixdanix.znjkstore.house.other.HouseServiceTimeActivity;
 import com.ixdanix.znjkstore.model.NewAddressListBean;
 import com.ixdanix.znjkstore.page.cart.activity.OrderPaySuccessActivity;
+import com.ixdanix.znjkstore.page.home.MyCardActivity;
+import com.ixdanix.znjkstore.page.home.MyWaterActivity;
 import com.ixdanix.znjkstore.page.me.activity.OrderdetailHouseActivity;
 import com.ixdanix.znjkstore.page.me.activity.OrderdetailHouseCancleActivity;
+import com.ixdanix.znjkstore.page.me.activity.OrderdetailLCWashActivity;
 import com.ixdanix.znjkstore.page.me.bean.OrderListNewBean;
 import com.ixdanix.znjkstore.page.me.card.CardDetailActivity;
 import com.ixdanix.znjkstore.page.me.card.CardMainNewActivity;
@@ -131,6 +134,9 @@ public class HouseJobsTest extends HouseTestBase {
         View root = detail.getWindow().getDecorView();
         waitFor(root, "订单已提交，等待支付");
         assertTrue(shown(root).contains("¥88.0"));
+        tap(detail.findViewById(R.id.tv_order_lc_detail));
+        OrderdetailLCWashActivity progress = next(detail, OrderdetailLCWashActivity.class);
+        waitFor(progress.getWindow().getDecorView(), "订单已提交，等待支付");
         payByBalance(detail.findViewById(R.id.tv_order_detail_pay));
         waitUntil(() -> new BigDecimal("40.50").equals(user.zhanghuye));
         waitUntil(detail::isFinishing);
@@ -215,5 +221,27 @@ public class HouseJobsTest extends HouseTestBase {
         assertEquals("1", visit.get("zhuangtai").getAsString());
         assertEquals(first.toString(), visit.get("riqi").getAsString());
         assertEquals("3", visit.get("shiduan").getAsString());
+    }
+
+    @Test
+    public void cardListOpensTheWaterAndTimesCards() throws Exception {
+        logIn();
+        HouseMainActivity house = openHouseHome();
+        tap(house.findViewById(R.id.house_main_tab_service));
+        tap(house.findViewById(R.id.ser_yuyue));
+        CardMainNewActivity cards = next(house, CardMainNewActivity.class);
+        View list = cards.getWindow().getDecorView();
+        waitFor(list, "社区净水卡");
+        rowOf(list, "社区净水卡").findViewById(R.id.main_card_lay).performClick();
+        MyWaterActivity water = next(cards, MyWaterActivity.class);
+        assertEquals("28", text(water, R.id.sy_once));
+        assertEquals("2", text(water, R.id.user_once));
+        // The card's uses: the seeded fetch at the community point.
+        waitFor(water.getWindow().getDecorView(), "幸福里社区服务点");
+
+        rowOf(list, "艾灸体验次卡").findViewById(R.id.main_card_lay).performClick();
+        MyCardActivity times = next(cards, MyCardActivity.class);
+        assertEquals("10", text(times, R.id.sum_once));
+        assertEquals("3", text(times, R.id.user_once));
     }
 }

@@ -17,10 +17,6 @@ import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.StoreTestBase;
 import com.ixdanix.znjkstore.util.SpUtil;
 
-import java.util.TimeZone;
-
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,19 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 public abstract class MeTestBase extends StoreTestBase {
 
     ActivityController<MainActivity> mainController;
-    private TimeZone zone;
-
-    /** The app runs on phones in China: its dates are read in China time, as the server's. */
-    @Before
-    public void chinaTime() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
-    }
-
-    @After
-    public void restoreTime() {
-        TimeZone.setDefault(zone);
-    }
 
     static String token() {
         return SpUtil.getInstance().getUserToken();

@@ -41,6 +41,9 @@ public class MessagesTest extends MeTestBase {
         waitUntil(() -> row(types, 0).findViewById(R.id.tv_item_message_count).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, row(types, 1).findViewById(R.id.tv_item_message_count).getVisibility());
 
+        // Back at the front, the main screen asks again: the home page's dot follows.
+        mainController.pause().stop().restart().start().resume();
+        waitUntil(() -> text(main, R.id.iv_home_msg_dot).equals("2"));
         main.findViewById(R.id.tv_main_me).performClick();
         idle();
         waitUntil(() -> text(main, R.id.iv_me_msg_dot).equals("2"));

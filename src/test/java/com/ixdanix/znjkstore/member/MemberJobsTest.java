@@ -32,7 +32,6 @@ import com.ixdanix.znjkstore.page.home.MyInviteActivity;
 import com.ixdanix.znjkstore.page.home.MyMoneyActivity;
 import com.ixdanix.znjkstore.page.home.MyPromotionListActivity;
 import com.ixdanix.znjkstore.page.home.MySucWaterActivity;
-import com.ixdanix.znjkstore.page.home.MyWaterActivity;
 import com.ixdanix.znjkstore.page.home.PhysicalActivity;
 import com.ixdanix.znjkstore.page.home.PhysicalSuccessActivity;
 import com.ixdanix.znjkstore.page.home.YearCardActivity;
@@ -212,7 +211,7 @@ public class MemberJobsTest extends MemberTestBase {
     }
 
     @Test
-    public void waterPickUpAndTheCardsUses() {
+    public void waterPickUp() {
         logIn();
         // The water device's code, as scanning it hands over.
         MyCodeWaterActivity water = open(MyCodeWaterActivity.class,
@@ -224,15 +223,6 @@ public class MemberJobsTest extends MemberTestBase {
         MySucWaterActivity done = nextOf(water, MySucWaterActivity.class);
         assertEquals("幸福里社区服务点", text(done, R.id.tv_store_name));
         assertEquals("27", text(done, R.id.sy_once));
-
-        // The card as the card list opens it.
-        MyWaterActivity card = open(MyWaterActivity.class, new Intent(APP, MyWaterActivity.class)
-                .putExtra("cardNo", "WC2001").putExtra("sumOnce", "30").putExtra("kyHave", "27")
-                .putExtra("userOnce", "3").putExtra("validPeriod", "2027-12-31"));
-        RecyclerView uses = card.findViewById(R.id.list_recycler);
-        waitForRows(uses, "2026-12-01");
-        assertEquals(2, uses.getAdapter().getItemCount());
-        assertEquals("幸福里社区服务点", text(row(uses, 0), R.id.water_addres));
     }
 
     @Test

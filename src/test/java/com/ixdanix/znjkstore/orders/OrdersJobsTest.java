@@ -15,8 +15,6 @@ import android.view.inputmethod.EditorInfo;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
-import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.ixdanix.znjkstore.MainActivity;
@@ -34,18 +32,17 @@ import com.ixdanix.znjkstore.page.me.activity.OrderdetailPushActivity;
 import com.ixdanix.znjkstore.page.me.activity.SearchOrderActivity;
 import com.ixdanix.znjkstore.page.cart.activity.SelectedLocationActivity;
 import com.ixdanix.znjkstore.page.cart.activity.ShippingAddressListActivity;
-import com.ixdanix.znjkstore.page.cart.adapter.PoiListAdapter;
 import com.ixdanix.znjkstore.util.SpUtil;
 import com.ixdanix.znjkstore.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.modelpay.PayResp;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +55,16 @@ import storeserver.User;
 public class OrdersJobsTest extends StoreTestBase {
 
     // ---- helpers ----
+
+    private static final String[] POSITION = {"location.latitude", "36.6611", "location.longitude", "117.0188",
+            "location.address", "历下区泺源大街"};
+
+    @After
+    public void clearPosition() {
+        for (int i = 0; i < POSITION.length; i += 2) {
+            System.clearProperty(POSITION[i]);
+        }
+    }
 
     User user(String phone) {
         return server.store().userByPhone(phone);
@@ -107,16 +114,11 @@ public class OrdersJobsTest extends StoreTestBase {
         return main;
     }
 
-    /** The place SelectedLocationActivity hands back when a row of its place list is picked. */
-    static Intent pickPlace(SelectedLocationActivity picker, String name, String address, double lat, double lng) {
-        PoiInfo place = new PoiInfo();
-        place.name = name;
-        place.address = address;
-        place.location = new LatLng(lat, lng);
+    /** The place at the device's position, as SelectedLocationActivity lists it first and hands it back when picked. */
+    static Intent pickPlace(SelectedLocationActivity picker, String address) {
         RecyclerView places = picker.findViewById(R.id.recycler_location);
-        // The stand-in's reverse geocoding finds no places; the row is put in as a result would be.
-        ((PoiListAdapter) places.getAdapter()).replaceData(Collections.singletonList(place));
-        row(places, "[当前位置]" + name).performClick();
+        waitUntil(() -> places.getAdapter().getItemCount() > 0);
+        row(places, "[当前位置]" + address).performClick();
         assertEquals(6000, shadowOf(picker).getResultCode());
         return shadowOf(picker).getResultIntent();
     }
@@ -234,6 +236,10 @@ public class OrdersJobsTest extends StoreTestBase {
     /** My addresses from the me tab: add (empty name or phone refused), pick a place, edit, set default, delete. */
     @Test
     public void addressesAddEditDefaultAndDelete() {
+        // The device stands in 泺源大街 (the location stand-in's settings); the place picker finds it there.
+        for (int i = 0; i < POSITION.length; i += 2) {
+            System.setProperty(POSITION[i], POSITION[i + 1]);
+        }
         logIn(PHONE, PASSWORD);
         String token = SpUtil.getInstance().getUserToken();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -258,8 +264,7 @@ public class OrdersJobsTest extends StoreTestBase {
         add.findViewById(R.id.ll_chooseCity).performClick();
         Intent pickIntent = shadowOf(add).peekNextStartedActivity();
         SelectedLocationActivity picker = next(add, SelectedLocationActivity.class);
-        idle();
-        shadowOf(add).receiveResult(pickIntent, 6000, pickPlace(picker, "泉城广场", "历下区泺源大街", 36.6611, 117.0188));
+        shadowOf(add).receiveResult(pickIntent, 6000, pickPlace(picker, "历下区泺源大街"));
         assertEquals("历下区泺源大街", text(add, R.id.tv_address));
         ((TextView) add.findViewById(R.id.et_phone)).setText("13800138000");
         ((TextView) add.findViewById(R.id.et_details_address)).setText("泉城路188号3单元502");
