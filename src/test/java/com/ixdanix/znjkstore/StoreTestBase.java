@@ -60,6 +60,23 @@ public abstract class StoreTestBase {
         server.stop();
     }
 
+    private static final String[] LOCATION_SETTINGS = {"location.latitude", "location.longitude", "location.address", "location.city"};
+
+    /** Puts the device at a place: the location stand-in's settings, cleared after the test. */
+    protected static void placeDevice(String latitude, String longitude, String address, String city) {
+        String[] values = {latitude, longitude, address, city};
+        for (int i = 0; i < values.length; i++) {
+            System.setProperty(LOCATION_SETTINGS[i], values[i]);
+        }
+    }
+
+    @After
+    public void forgetPlace() {
+        for (String key : LOCATION_SETTINGS) {
+            System.clearProperty(key);
+        }
+    }
+
     /** A form POST straight to the store server, as a JSON answer. */
     protected JsonObject post(String path, String... params) {
         return JsonParser.parseString(postRaw(path, params)).getAsJsonObject();

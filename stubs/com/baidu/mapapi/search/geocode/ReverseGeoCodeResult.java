@@ -4,7 +4,7 @@ package com.baidu.mapapi.search.geocode;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** A reverse geocoding result: the place at the device's position, or null when it is not known. */
@@ -14,10 +14,7 @@ public class ReverseGeoCodeResult extends SearchResult {
 
     public ReverseGeoCodeResult() {
         PoiInfo place = devicePlace();
-        poiList = place == null ? null : new ArrayList<>();
-        if (place != null) {
-            poiList.add(place);
-        }
+        poiList = place == null ? null : Collections.singletonList(place);
     }
 
     public List<PoiInfo> getPoiList() {

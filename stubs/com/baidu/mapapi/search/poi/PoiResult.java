@@ -4,7 +4,7 @@ package com.baidu.mapapi.search.poi;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** A place search result: the device's place when its name holds every typed word, else null (none found). */
@@ -18,10 +18,7 @@ public class PoiResult extends SearchResult {
         for (String word : String.valueOf(keyword).trim().split("\\s+")) {
             found = found && place.name.contains(word);
         }
-        allPoi = found ? new ArrayList<>() : null;
-        if (found) {
-            allPoi.add(place);
-        }
+        allPoi = found ? Collections.singletonList(place) : null;
     }
 
     public List<PoiInfo> getAllPoi() {

@@ -169,6 +169,15 @@ public class HouseJobsTest extends HouseTestBase {
         waitUntil(() -> new BigDecimal("10.50").equals(user.zhanghuye));
     }
 
+    /** The logged-in user's card list, as the bookings tab's 预约服务 opens it. */
+    private CardMainNewActivity openCardList() {
+        logIn();
+        HouseMainActivity house = openHouseHome();
+        tap(house.findViewById(R.id.house_main_tab_service));
+        tap(house.findViewById(R.id.ser_yuyue));
+        return next(house, CardMainNewActivity.class);
+    }
+
     /** The newest order of the order list (DMDingDan/ddlist), as the list holds it. */
     private OrderListNewBean.OrderBean latestOrder() throws Exception {
         return MyJson.fromJson(postAsUserRaw("DMDingDan/ddlist", "startPage", "0", "pageSize", "5"), OrderListNewBean.class).ITEMS.get(0);
@@ -185,11 +194,7 @@ public class HouseJobsTest extends HouseTestBase {
 
     @Test
     public void cardShowsItsVisitsAndBooksACancelledOneAgain() throws Exception {
-        logIn();
-        HouseMainActivity house = openHouseHome();
-        tap(house.findViewById(R.id.house_main_tab_service));
-        tap(house.findViewById(R.id.ser_yuyue));
-        CardMainNewActivity cards = next(house, CardMainNewActivity.class);
+        CardMainNewActivity cards = openCardList();
         View list = cards.getWindow().getDecorView();
         waitFor(list, "家庭保洁年卡 24次");
         assertTrue(shown(list).contains("可下 23 次"));
@@ -225,11 +230,7 @@ public class HouseJobsTest extends HouseTestBase {
 
     @Test
     public void cardListOpensTheWaterAndTimesCards() throws Exception {
-        logIn();
-        HouseMainActivity house = openHouseHome();
-        tap(house.findViewById(R.id.house_main_tab_service));
-        tap(house.findViewById(R.id.ser_yuyue));
-        CardMainNewActivity cards = next(house, CardMainNewActivity.class);
+        CardMainNewActivity cards = openCardList();
         View list = cards.getWindow().getDecorView();
         waitFor(list, "社区净水卡");
         rowOf(list, "社区净水卡").findViewById(R.id.main_card_lay).performClick();

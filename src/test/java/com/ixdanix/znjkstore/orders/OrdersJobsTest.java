@@ -42,7 +42,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,16 +54,6 @@ import storeserver.User;
 public class OrdersJobsTest extends StoreTestBase {
 
     // ---- helpers ----
-
-    private static final String[] POSITION = {"location.latitude", "36.6611", "location.longitude", "117.0188",
-            "location.address", "历下区泺源大街"};
-
-    @After
-    public void clearPosition() {
-        for (int i = 0; i < POSITION.length; i += 2) {
-            System.clearProperty(POSITION[i]);
-        }
-    }
 
     User user(String phone) {
         return server.store().userByPhone(phone);
@@ -237,9 +226,7 @@ public class OrdersJobsTest extends StoreTestBase {
     @Test
     public void addressesAddEditDefaultAndDelete() {
         // The device stands in 泺源大街 (the location stand-in's settings); the place picker finds it there.
-        for (int i = 0; i < POSITION.length; i += 2) {
-            System.setProperty(POSITION[i], POSITION[i + 1]);
-        }
+        placeDevice("36.6611", "117.0188", "历下区泺源大街", "济南市");
         logIn(PHONE, PASSWORD);
         String token = SpUtil.getInstance().getUserToken();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

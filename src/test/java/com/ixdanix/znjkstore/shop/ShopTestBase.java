@@ -17,7 +17,6 @@ import com.stx.xhb.xbanner.XBanner;
 
 import java.lang.reflect.Field;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -27,10 +26,7 @@ public abstract class ShopTestBase extends StoreTestBase {
     /** About 300 m from the seeded 人民路 store, inside its delivery range. */
     @Before
     public void placeDevice() {
-        System.setProperty("location.latitude", "36.6770");
-        System.setProperty("location.longitude", "117.0035");
-        System.setProperty("location.address", "人民路200号");
-        System.setProperty("location.city", "济南市");
+        placeDevice("36.6770", "117.0035", "人民路200号", "济南市");
         LConstants.DEFAULT_ADDRESS = null;
         LConstants.MD_BEAN = null;
         LConstants.ADDRESS = "";
@@ -38,13 +34,6 @@ public abstract class ShopTestBase extends StoreTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void forgetPlace() {
-        for (String key : new String[] {"location.latitude", "location.longitude", "location.address", "location.city"}) {
-            System.clearProperty(key);
-        }
     }
 
     static View homeView(MainActivity main) {
