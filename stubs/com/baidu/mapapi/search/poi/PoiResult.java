@@ -7,7 +7,10 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.Collections;
 import java.util.List;
 
-/** A place search result: the device's place when its name holds every typed word, else null (none found). */
+/**
+ * A place search result: the device's place when its name holds every typed word, else null (none found).
+ * As in a real search, the name is the place and the address the wider area it lies in (location.city).
+ */
 public class PoiResult extends SearchResult {
 
     private final List<PoiInfo> allPoi;
@@ -17,6 +20,10 @@ public class PoiResult extends SearchResult {
         boolean found = place != null;
         for (String word : String.valueOf(keyword).trim().split("\\s+")) {
             found = found && place.name.contains(word);
+        }
+        if (found) {
+            String city = System.getProperty("location.city");
+            place.address = city == null ? "" : city;
         }
         allPoi = found ? Collections.singletonList(place) : null;
     }

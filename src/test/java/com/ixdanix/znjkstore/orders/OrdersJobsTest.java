@@ -267,11 +267,22 @@ public class OrdersJobsTest extends StoreTestBase {
         Intent editIntent = shadowOf(list).peekNextStartedActivity();
         AddAddressActivity edit = next(list, AddAddressActivity.class);
         assertTrue(shows(edit.findViewById(R.id.tt_bar), "修改收货地址"));
+        // This time the place is searched: the picked result gives its city, then its name, once.
+        edit.findViewById(R.id.ll_chooseCity).performClick();
+        Intent searchIntent = shadowOf(edit).peekNextStartedActivity();
+        SelectedLocationActivity search = next(edit, SelectedLocationActivity.class);
+        search.findViewById(R.id.et_search).performClick();
+        ((TextView) search.findViewById(R.id.et_search)).setText("泺源");
+        RecyclerView found = search.findViewById(R.id.recycler_search);
+        waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        row(found, "历下区泺源大街").performClick();
+        shadowOf(edit).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("济南市历下区泺源大街", text(edit, R.id.tv_address));
         ((TextView) edit.findViewById(R.id.et_details_address)).setText("泉城路200号1单元101");
         edit.findViewById(R.id.btn_save).performClick();
         waitUntil(edit::isFinishing);
         shadowOf(list).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        waitUntil(() -> shows(rows, "  历下区泺源大街 泉城路200号1单元101"));
+        waitUntil(() -> shows(rows, "  济南市历下区泺源大街 泉城路200号1单元101"));
 
         // A second address; ticking its box makes it the default, then the first one is deleted.
         post("shouHuoDZ/insertShouHuoDZ", "token", token, "shouHuoR", "李芳", "shouJiH", "13912345678",
