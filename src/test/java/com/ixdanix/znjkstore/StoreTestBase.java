@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -222,14 +223,21 @@ public abstract class StoreTestBase {
     }
 
     /** The first view of a type in a view tree, or null. */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
+        return type.cast(first(view, type::isInstance, any -> true));
+    }
+
+    /** The first view of a tree that matches, among the views that pass entered (and their children), or null. */
+    public static View first(View view, Predicate<View> match, Predicate<View> entered) {
+        if (!entered.test(view)) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                View found = first(((ViewGroup) view).getChildAt(i), match, entered);
                 if (found != null) {
                     return found;
                 }

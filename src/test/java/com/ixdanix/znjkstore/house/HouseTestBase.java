@@ -68,29 +68,13 @@ public abstract class HouseTestBase extends StoreTestBase {
     /** The first shown TextView with exactly this text (after laying the screen out). */
     static TextView textView(View root, String text) {
         shown(root);
-        TextView found = findText(root, text);
+        TextView found = (TextView) first(root,
+                view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()),
+                view -> view.getVisibility() == View.VISIBLE);
         if (found == null) {
             throw new AssertionError("no " + text + " in " + texts(root));
         }
         return found;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps a view, then lets the main looper run (ButterKnife ignores a second tap in the same frame). */
