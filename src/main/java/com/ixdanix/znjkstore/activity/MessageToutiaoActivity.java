@@ -101,7 +101,7 @@ public class MessageToutiaoActivity extends BaseActivity {
         refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request and is not rolled back if the request
+                // The page is advanced before the request and is rolled back if the request
                 // fails.
                 page++;
                 getData();
@@ -163,10 +163,14 @@ public class MessageToutiaoActivity extends BaseActivity {
                                 }
 
                                 // An empty result leaves the adapter showing its previous rows,
-                                // even after a refresh.
-                                if (allData.size() > 0)
+                                // except after a refresh, which always replaces them.
+                                if (allData.size() > 0 || page == 0)
                                     adapter.replaceData(allData);
+                            } else if (page > 0) {
+                                page--;
                             }
+                        } else if (page > 0) {
+                            page--;
                         }
                     }
 
@@ -174,6 +178,8 @@ public class MessageToutiaoActivity extends BaseActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         ToastUtils.showShort("网络连接失败");
+                        if (page > 0)
+                            page--;
                         refresh_layout.finishRefresh();
                         refresh_layout.finishLoadMore();
                     }
