@@ -122,12 +122,14 @@ public class WelfarePoolActivity extends BaseActivity {
                         refresh_layout.finishLoadMore();
                         WelfarePoolBean bean = MyJson.fromJson(response.body(), WelfarePoolBean.class);
                         if (bean == null) {
+                            if (page > 0) page--;
                             return;
                         }
                         if (!bean.isSuccess()) {
                             if (!TextUtils.isEmpty(bean.getErrorMsg())) {
                                 ToastUtils.showShort(bean.getErrorMsg());
                             }
+                            if (page > 0) page--;
                             return;
                         }
                         if (page == 0) {
@@ -149,6 +151,7 @@ public class WelfarePoolActivity extends BaseActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         ToastUtils.showShort("网络连接失败");
+                        if (page > 0) page--;
                         refresh_layout.finishRefresh();
                         refresh_layout.finishLoadMore();
                     }
