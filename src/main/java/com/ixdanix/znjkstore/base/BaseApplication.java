@@ -169,13 +169,14 @@ public class BaseApplication extends MultiDexApplication {
      * 遍历所有Activity并finish
      */
     public void removeALLActivity_() {
-        // Finishes activities but never removes them from oList.
+        // Finishes activities and then removes them from oList.
         if (oList == null) {
             return;
         }
         for (Activity activity : oList) {
             activity.finish();
         }
+        oList.clear();
     }
 
     /**
@@ -191,11 +192,12 @@ public class BaseApplication extends MultiDexApplication {
      * 结束主页保存购物车的activity
      */
     public void retainMainActivityBuy() {
-        // Finishes every activity kept for the shopping cart and leaves the list unchanged.
+        // Finishes every activity kept for the shopping cart and then empties the list.
         if (saveBuy != null) {
             for (int i = 0; i < saveBuy.size(); i++) {
                 saveBuy.get(i).finish();
             }
+            saveBuy.clear();
         }
     }
 
@@ -209,7 +211,7 @@ public class BaseApplication extends MultiDexApplication {
                 // Compares class names, so every instance of the given activity's class is kept,
                 // including other MainActivity instances.
                 if (!activity.getClass().getName().equals(oList.get(i).getClass().getName())) {
-                    oList.get(i).finish();
+                    oList.remove(i--).finish();
                 }
             }
         }
