@@ -85,7 +85,7 @@ public class ZnjkAppManager {
         if (isBottomActivity(activity)) {
             for (int i = 0; i < activitiesCar.size() - 1; i++) {
                 if (!isBottomActivity(activitiesCar.get(i))) {
-                    this.popActivity(activitiesCar.get(i));
+                    activitiesCar.remove(i).finish();
                     i--;
                 }
                 if (i > 0) {
@@ -123,12 +123,13 @@ public class ZnjkAppManager {
 
     //销毁购物车Activity
     public void finishCar() {
-        // Finishes cart activities without clearing activitiesCar.
+        // Finishes cart activities and then clears activitiesCar.
         for (Activity activity : activitiesCar) {
 
                 activity.finish();
 
         }
+        activitiesCar.clear();
     }
 
     /**
@@ -185,9 +186,9 @@ public class ZnjkAppManager {
                 }
             }
             if (destPlace != -1 && closePlace > destPlace) {
-                // Example: with size 5, clazz at 1 and notClose at 4, indices 4, 3 and 2 are
+                // Example: with size 5, clazz at 1 and notClose at 4, indices 3 and 2 are
                 // popped.
-                for (int i = closePlace; i > destPlace; i--) {
+                for (int i = closePlace - 1; i > destPlace; i--) {
                     this.popActivity(activities.get(i));
                 }
             }
@@ -261,13 +262,17 @@ public class ZnjkAppManager {
         if (activities.size() <= 0) {
             return;
         }
+        boolean launched = false;
         for (int i = activities.size() - 1; i >= 0; i--) {
             Activity activity = activities.get(i);
 
             if (isBottomActivity(activity)) {
-                Intent intent = new Intent();
-                intent.setClass(context, indexActivity);
-                context.startActivity(intent);
+                if (!launched) {
+                    launched = true;
+                    Intent intent = new Intent();
+                    intent.setClass(context, indexActivity);
+                    context.startActivity(intent);
+                }
 
             } else {
                 this.popActivity(activity);
