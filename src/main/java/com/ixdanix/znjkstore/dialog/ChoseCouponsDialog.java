@@ -59,7 +59,14 @@ public class ChoseCouponsDialog extends Dialog implements View.OnClickListener {
         // again.
         isFirst = true;
         this.payMoney = money;
+        if (list != couponList) {
+            isPostion = -1;
+            checkCoupons = new MyYhjNewBean.RowsBean();
+        }
         this.couponList = list;
+        if (healthSaveYhqListAdapter != null) {
+            healthSaveYhqListAdapter.replaceData(list);
+        }
         return this;
     }
 
