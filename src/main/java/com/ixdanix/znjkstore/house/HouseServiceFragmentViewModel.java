@@ -107,9 +107,9 @@ public class HouseServiceFragmentViewModel implements HouseServiceFragmentContra
                     public void accept(Throwable throwable) throws Exception {
 
                         throwable.printStackTrace();
-                        // Log.e throws when the message is null, which would skip the
-                        // onResultError call below.
-                        Log.e("通过", throwable.getMessage());;
+                        // String.valueOf keeps a null message from making Log.e throw, so the
+                        // onResultError call below is always reached.
+                        Log.e("通过", String.valueOf(throwable.getMessage()));;
                         viewCallback.onResultError(HlskConstants.RESPONSE_ERROR_CODE, HlskConstants.RESPONSE_ERROR_INFO);
                     }
                 });
