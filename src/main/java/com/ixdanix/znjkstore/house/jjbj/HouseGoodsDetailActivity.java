@@ -196,8 +196,8 @@ public class HouseGoodsDetailActivity extends HlskBaseActivity implements HouseG
             cjTextView.setTypeface(null, Typeface.BOLD);
             data = model.wenti;
         }
-        // loadData is given HTML directly, so the text must be markup and not a URL.
-        webView.loadData(data, "text/html", "UTF-8");
+        // loadDataWithBaseURL is given HTML directly, so the text must be markup and not a URL.
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
     @OnClick(R.id.zx_question)
