@@ -465,9 +465,10 @@ public class HouseOrderCommitActivity extends HlskBaseActivity implements HouseO
                 public void onPaySaveClick(int isUse, MyYhjNewBean.RowsBean rowsBean) {
                     if (isUse == 0) {
                         BigDecimal couBig = new BigDecimal(0);
+                        yhqId = "";
                         for (int i = 0; i < rowsBean.chosNum; i++) {
-                            // yhqId is appended to without being cleared first, so choosing again
-                            // adds more ids to the ones already there. Example: two ids a and b
+                            // yhqId is cleared first, so choosing again replaces the earlier
+                            // ids. Example: two ids a and b
                             // give "a,b," and the trailing comma is then trimmed.
                             yhqId += rowsBean.couponList.get(i).couponUserId + ",";
                         }
