@@ -232,7 +232,9 @@ public class HouseServiceTimeActivity extends HlskBaseActivity implements HouseS
                                 }else {
                                     boolean shangwuIsYy = Integer.parseInt(znjkHouseDayServiceModel.shangwuZs) > Integer.parseInt(znjkHouseDayServiceModel.shangwuYy);
                                     boolean xiawuIsYy = Integer.parseInt(znjkHouseDayServiceModel.xiawuZs) > Integer.parseInt(znjkHouseDayServiceModel.xiawuYy);
-                                    if (shangwuIsYy || xiawuIsYy) {// 如果上午或下午能预约
+                                    boolean wanshangIsYy = "5".equals(shiduan) && "3".equals(shichang)
+                                            && parseCount(znjkHouseDayServiceModel.wanshangZs) > parseCount(znjkHouseDayServiceModel.wanshangYy);
+                                    if (shangwuIsYy || xiawuIsYy || wanshangIsYy) {// 如果上午或下午（三时段时含晚上）能预约
                                         subItemViewHolder.itemNameView.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
                                         subItemViewHolder.itemNumView.setVisibility(View.GONE);
                                     } else {
@@ -271,9 +273,9 @@ public class HouseServiceTimeActivity extends HlskBaseActivity implements HouseS
                         ZnjkHouseDayServiceModel znjkHouseDayServiceModel = dataMap.get(day);
                         if (null != znjkHouseDayServiceModel) {
                             if ("4".equals(shiduan)) {
-                                // The evening check parses its counts without an empty check,
-                                // unlike the colouring above, so an empty value throws here.
-                                if (Integer.parseInt(znjkHouseDayServiceModel.wanshangZs) > Integer.parseInt(znjkHouseDayServiceModel.wanshangYy)) {
+                                // The evening check treats an empty count as 0, like the
+                                // colouring above.
+                                if (parseCount(znjkHouseDayServiceModel.wanshangZs) > parseCount(znjkHouseDayServiceModel.wanshangYy)) {
                                     Intent intent = new Intent();
                                     intent.putExtra("riqi", day);
                                     intent.putExtra("shiduan", "4");
@@ -311,7 +313,7 @@ public class HouseServiceTimeActivity extends HlskBaseActivity implements HouseS
                                 }else if ("5".equals(shiduan) && "3".equals(shichang)) {
                                     boolean shangwuIsYy = Integer.parseInt(znjkHouseDayServiceModel.shangwuZs) > Integer.parseInt(znjkHouseDayServiceModel.shangwuYy);
                                     boolean xiawuIsYy = Integer.parseInt(znjkHouseDayServiceModel.xiawuZs) > Integer.parseInt(znjkHouseDayServiceModel.xiawuYy);
-                                    boolean wanshangIsYy = Integer.parseInt(znjkHouseDayServiceModel.wanshangZs) > Integer.parseInt(znjkHouseDayServiceModel.wanshangYy);
+                                    boolean wanshangIsYy = parseCount(znjkHouseDayServiceModel.wanshangZs) > parseCount(znjkHouseDayServiceModel.wanshangYy);
                                     if (shangwuIsYy || xiawuIsYy || wanshangIsYy) {
                                         // This is the only branch that also offers the evening;
                                         // the last constructor argument differs from the two-slot
@@ -409,5 +411,9 @@ public class HouseServiceTimeActivity extends HlskBaseActivity implements HouseS
     @Override
     public void onResultNodata(int nodataType) {
 
+    }
+
+    private static int parseCount(String value) {
+        return HlskStringUtils.isNotEmpty(value) ? Integer.parseInt(value) : 0;
     }
 }
