@@ -3,6 +3,7 @@ package com.ixdanix.znjkstore.house.sdqx;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -202,8 +203,8 @@ public class HouseSdqxActivity extends HlskBaseActivity implements HouseSdqxActi
                                 }
 
                                 // Slots are filled from index 2 down to index 0. The index 0 block
-                                // comes last so its default assignment to checkGoodsBh is the
-                                // value that stays after binding.
+                                // comes last so it applies the default to checkGoodsBh only when
+                                // no option has been selected yet.
                                 if(subList.size() > 2){
                                     final ZnjkHouseGoodsModel subModel = subList.get(2);
                                     final String goodsBhTemp = subModel.goodsBh;
@@ -218,6 +219,9 @@ public class HouseSdqxActivity extends HlskBaseActivity implements HouseSdqxActi
                                     final String jiage = subModel.jiage;
                                     final String yuanjia = subModel.yuanjia;
                                     final String jianjie = subModel.jianjie;
+                                    if(goodsModel.checkGoodsBh != null && TextUtils.equals(goodsBhTemp, goodsModel.checkGoodsBh)){
+                                        changeItemCheck(itemHolder, 3, jiage, yuanjia, jianjie);
+                                    }
                                     itemHolder.moreThreeLayout.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -245,6 +249,9 @@ public class HouseSdqxActivity extends HlskBaseActivity implements HouseSdqxActi
                                     final String jiage = subModel.jiage;
                                     final String yuanjia = subModel.yuanjia;
                                     final String jianjie = subModel.jianjie;
+                                    if(goodsModel.checkGoodsBh != null && TextUtils.equals(goodsBhTemp, goodsModel.checkGoodsBh)){
+                                        changeItemCheck(itemHolder, 2, jiage, yuanjia, jianjie);
+                                    }
                                     itemHolder.moreTwoLayout.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -269,7 +276,12 @@ public class HouseSdqxActivity extends HlskBaseActivity implements HouseSdqxActi
                                     final String yuanjia = subModel.yuanjia;
                                     final String jianjie = subModel.jianjie;
                                     // the first sub-item is the default selection
-                                    goodsModel.checkGoodsBh = goodsBhTemp;
+                                    if(goodsModel.checkGoodsBh == null){
+                                        goodsModel.checkGoodsBh = goodsBhTemp;
+                                        changeItemCheck(itemHolder, 1, goodsModel.jiage, goodsModel.yuanjia, goodsModel.jianjie);
+                                    } else if(TextUtils.equals(goodsBhTemp, goodsModel.checkGoodsBh)){
+                                        changeItemCheck(itemHolder, 1, jiage, yuanjia, jianjie);
+                                    }
                                     itemHolder.moreOneLayout.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
