@@ -200,9 +200,9 @@ public class HouseTaocanActivity extends HlskBaseActivity implements HouseTaocan
                             });
                         }
 
-                        // Entry 0 is bound last and sets checkGoodsBh on every bind, so a rebind
-                        // after scrolling resets the choice to the first entry. The boxes are not
-                        // re-highlighted here.
+                        // Entry 0 is bound last and sets checkGoodsBh only when no choice is held,
+                        // so a rebind after scrolling keeps the choice. The boxes are re-highlighted
+                        // below.
                         if (temps.size() > 0) {
                             ZnjkHouseGoodsModel temp = temps.get(0);
                             final String goodsBhTemp = temp.goodsBh;
@@ -221,7 +221,9 @@ public class HouseTaocanActivity extends HlskBaseActivity implements HouseTaocan
 
                             // This default makes the buy button open the first sub-package until
                             // the user taps another box.
-                            goodsModel.checkGoodsBh = goodsBhTemp;
+                            if (!HlskStringUtils.isNotEmpty(goodsModel.checkGoodsBh)) {
+                                goodsModel.checkGoodsBh = goodsBhTemp;
+                            }
                             itemHolder.moreOneLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -229,6 +231,14 @@ public class HouseTaocanActivity extends HlskBaseActivity implements HouseTaocan
                                     goodsModel.checkGoodsBh = goodsBhTemp;
                                 }
                             });
+                        }
+
+                        for (int i = 0; i < temps.size() && i < 3; i++) {
+                            ZnjkHouseGoodsModel checked = temps.get(i);
+                            if (checked.goodsBh != null && checked.goodsBh.equals(goodsModel.checkGoodsBh)) {
+                                changeItemCheck(itemHolder, i + 1, checked.jiage, checked.yuanjia, checked.jianjie);
+                                break;
+                            }
                         }
                     } else {
                         itemHolder.moreLayout.setVisibility(View.GONE);
