@@ -20,9 +20,12 @@ public abstract class DownLoadObserver implements Observer<DownLoadBean> {
 	public void onNext(DownLoadBean downLoad) {
 		this.mDownLoad = downLoad;
 		// Completion is inferred when progress equals the total size. If the total is -1 (size
-		// unknown) this never matches. If a progress value of exactly the total is emitted,
-		// onComplete may also run a second time when the source completes.
+		// unknown) this never matches. When it matches, the subscription is disposed so the
+		// source's own completion does not run onComplete a second time.
 		if (downLoad.getProgress() == downLoad.getFileTotal()) {
+			if (mDisposable != null) {
+				mDisposable.dispose();
+			}
 			onComplete();
 		}
 	}
