@@ -12,6 +12,7 @@ import com.ixdanix.znjkstore.util.SpUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,9 +96,8 @@ public class OkHttpUtils {
             params.put("orderBy",orderBy);
         }
         Log.i("-------order",""+params.toString());
-        // Keys and values are joined raw with '=' and '&' and are not URL-encoded, so values
-        // containing '&' or '=' change the meaning of the body. A null value becomes the text
-        // "null".
+        // Keys and values are joined with '=' and '&', and values are URL-encoded as UTF-8.
+        // A null value becomes the text "null".
         StringBuffer requestBody = new StringBuffer();
         try {
             Set<Map.Entry<String, String>> entrySet = params.entrySet();
@@ -105,7 +105,7 @@ public class OkHttpUtils {
             for (Map.Entry<String, String> entry : entrySet) {
                 requestBody.append(entry.getKey());
                 requestBody.append("=");
-                requestBody.append(entry.getValue());
+                requestBody.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
                 requestBody.append("&");
             }
             // Removes the trailing '&'. Example: {rows=a, query=b} becomes "rows=a&query=b" in
@@ -249,7 +249,7 @@ public class OkHttpUtils {
                 .addInterceptor(new StoreServerInterceptor())
                 .build();
 
-        // Unlike the hand-built bodies, FormBody URL-encodes these values.
+        // Like the hand-built request bodies, FormBody URL-encodes these values.
         RequestBody formBody = new FormBody.Builder()
                 .add("dengLuDH", dengLuDH)
                 .add("dengLuMM",dengLuMM)
@@ -450,7 +450,7 @@ public class OkHttpUtils {
             for (Map.Entry<String, String> entry : entrySet) {
                 requestBody.append(entry.getKey());
                 requestBody.append("=");
-                requestBody.append(entry.getValue());
+                requestBody.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
                 requestBody.append("&");
             }
             requestBody.deleteCharAt(requestBody.length() - 1);
