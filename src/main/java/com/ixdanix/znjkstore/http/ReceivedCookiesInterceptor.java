@@ -31,9 +31,11 @@ public class ReceivedCookiesInterceptor implements  Interceptor  {
             for(String str: frag){
                 if(str.toString().contains("JSESSIONID")){
 
-                    // Assumes the session id is exactly 32 characters after "JSESSIONID=". A
-                    // shorter value throws StringIndexOutOfBoundsException.
-                    cookiename = "JSESSIONID=" + str.split("JSESSIONID=")[1].substring(0, 32);
+                    // Takes the session id after "JSESSIONID=" up to the next ';' (or the end of
+                    // the header), whatever its length.
+                    String value = str.substring(str.indexOf("JSESSIONID=") + "JSESSIONID=".length());
+                    int end = value.indexOf(';');
+                    cookiename = "JSESSIONID=" + (end >= 0 ? value.substring(0, end) : value).trim();
                     SharedPreferences preference0 = context.getSharedPreferences("cookie", Context.MODE_PRIVATE);
                     SharedPreferences pref = context.getSharedPreferences("iscc_cookie", Context.MODE_PRIVATE);
                     // When the "iscc_cookie" flag isccid equals 1, the newly received cookie is
