@@ -155,9 +155,8 @@ public class HomeRecommendDrugBean implements Parcelable {
         }
 
         /**
-         * Only six fields go through the parcel: yaoPinJG, yaoPinMC, yaoPinDM, yueXiaoL, kuCun and
-         * guige. touTu is not written and not read, so after unparcelling it is null even when it
-         * was set before.
+         * All seven fields go through the parcel: yaoPinJG, yaoPinMC, yaoPinDM, touTu, yueXiaoL,
+         * kuCun and guige.
          */
         public static class InfoBean implements Parcelable{
 
@@ -185,6 +184,7 @@ public class HomeRecommendDrugBean implements Parcelable {
                 yaoPinJG = in.readString();
                 yaoPinMC = in.readString();
                 yaoPinDM = in.readInt();
+                touTu = in.readString();
                 yueXiaoL = in.readString();
                 kuCun = in.readString();
                 guige = in.readString();
@@ -255,6 +255,7 @@ public class HomeRecommendDrugBean implements Parcelable {
                 dest.writeString(yaoPinJG);
                 dest.writeString(yaoPinMC);
                 dest.writeInt(yaoPinDM);
+                dest.writeString(touTu);
                 dest.writeString(yueXiaoL);
                 dest.writeString(kuCun);
                 dest.writeString(guige);
