@@ -46,16 +46,17 @@ public class TreatListBean {
         public List<MxData> mx;
 
         /**
-         * The sample also sends yaoPinMC, which has no field here, so that value is dropped when
-         * parsing.
+         * One medicine line; yaoPinMC carries the medicine name.
          */
         public static class MxData {
             /**
+             * yaoPinMC : 琼脂
              * yaoPinSL : 1
              * yaoPinTYM : 0000000080080
              * yaoPinGG : 0.3MG
              */
 
+            public String yaoPinMC;
             public String yaoPinSL;
             /**
              * Keep as a string so the leading zeros survive.
