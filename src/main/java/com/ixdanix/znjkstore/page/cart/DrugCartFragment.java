@@ -269,6 +269,7 @@ public class DrugCartFragment extends BaseFragment implements View.OnClickListen
                     mBinding.refreshCart.setVisibility(View.VISIBLE);
                     //对已经选择过 商品对比新刷新的商品，如果存在已经选择的 商品 操作选择提交
                     for (int i = 0; i < gouWuChe.size(); i++) {
+                        gouWuChe.get(i).isSelect = false;
                         for (int j = 0; j < this.gouWuCheBean.size(); j++) {
                             // The two sides are different objects, so the match goes by cart id,
                             // not by reference. After this, gouWuChe still holds the old item
