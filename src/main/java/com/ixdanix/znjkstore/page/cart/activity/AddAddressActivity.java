@@ -208,15 +208,15 @@ public class AddAddressActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) {
-                    // Only IOException is caught; a parse failure that leaves the bean null would
-                    // throw a NullPointerException on the code check.
+                    // Only IOException is caught; a parse failure that leaves the bean null is
+                    // treated like a failed code below.
                     try {
                         if (response.body() != null) {
                             AddUpAddressNewBean addUpAddressBean = MyJson.fromJson(response.body().string(), AddUpAddressNewBean.class);
-                            // The dialog is hidden only on code "0000" or an IO error, so any
-                            // other code, or a null body, leaves the loading dialog showing and
-                            // the page open.
-                            if ("0000".equals(addUpAddressBean.code)) {
+                            // The dialog is hidden on code "0000", on any other code or an
+                            // unreadable body, or on an IO error; a null body leaves the loading
+                            // dialog showing and the page open.
+                            if (addUpAddressBean != null && "0000".equals(addUpAddressBean.code)) {
                                 // OkHttp callbacks run off the main thread, so toast, result and
                                 // finish must be posted to the UI thread.
                                 runOnUiThread(() -> {
@@ -234,6 +234,11 @@ public class AddAddressActivity extends BaseActivity {
                                     }
                                     hideDialog(smallDialog);
                                     finish();
+                                });
+                            } else {
+                                runOnUiThread(() -> {
+                                    hideDialog(smallDialog);
+                                    ToastUtils.showShort("地址修改失败");
                                 });
                             }
                         }
@@ -254,7 +259,7 @@ public class AddAddressActivity extends BaseActivity {
                     try {
                         if (response.body() != null) {
                             AddUpAddressNewBean addUpAddressBean = MyJson.fromJson(response.body().string(), AddUpAddressNewBean.class);
-                            if ("0000".equals(addUpAddressBean.code)) {
+                            if (addUpAddressBean != null && "0000".equals(addUpAddressBean.code)) {
                                 runOnUiThread(() -> {
                                     ToastUtils.showShort("地址添加成功");
                                     Intent intent = new Intent();
@@ -270,6 +275,11 @@ public class AddAddressActivity extends BaseActivity {
                                     }
                                     hideDialog(smallDialog);
                                     finish();
+                                });
+                            } else {
+                                runOnUiThread(() -> {
+                                    hideDialog(smallDialog);
+                                    ToastUtils.showShort("地址添加失败");
                                 });
                             }
                         }
