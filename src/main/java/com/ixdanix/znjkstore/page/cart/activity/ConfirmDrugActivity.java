@@ -332,7 +332,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
                     while (a + 1 <= v) {
                         a++;
                         b = b + 100;
-                        if (b > healthBeansNum) {
+                        if (healthBeansNum == null || b > healthBeansNum) {
                             b = b - 100;
                             a--;
                             break;
@@ -538,11 +538,11 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
         totalPrice1 = StringUtil.setDecimalPoint2(totalPrice1);
         cz_total_price = StringUtil.setDecimalPoint2(cz_total_price);
         mBinding.tvPriceDrug.setText(String.format("¥%s", StringUtil.setDecimalPoint2(totalPrice1)));
-        mBinding.tvPriceHealthBeans.setText("- ¥0.0");
-        mBinding.tvPriceCoupon.setText("- ¥0.0");
+        mBinding.tvPriceHealthBeans.setText(String.format("- ¥%s", String.valueOf(price_health_able)));
+        mBinding.tvPriceCoupon.setText(String.format("- ¥%s", youHuiQJE_d));
         mBinding.tvTotalNum.setText(String.format("共%s件 商品", cartRows.size()));
         mBinding.llDeliveryFare.setVisibility(View.VISIBLE);
-        mBinding.tvPriceTotal.setText(String.format("¥%s", StringUtil.setDecimalPoint2(totalPrice1)));
+        mBinding.tvPriceTotal.setText(String.format("¥%s", StringUtil.setDecimalPoint2(real_price_pay)));
         mBinding.tvPriceCz.setText(String.format("¥%s", StringUtil.setDecimalPoint2(cz_total_price)));
         totalCommit = totalPrice1.add(new BigDecimal(MyConstant.bzPrice)).add(yf);
     }
@@ -978,6 +978,13 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
                     if (response.body() != null) {
                         String res = response.body().string();
                         TiJiaoDingDanBean bean = MyJson.fromJson(res, TiJiaoDingDanBean.class);
+                        if (bean == null) {
+                            runOnUiThread(() -> {
+                                ToastUtil2.showShort(mContext, "请求错误");
+                                hideDialog(smallDialog);
+                            });
+                            return;
+                        }
                         if ("0000".equals(bean.code)) {
                             ZnjkAppManager.getInstance().finishCar();
                             if ("5".equals(payTypes)) {
