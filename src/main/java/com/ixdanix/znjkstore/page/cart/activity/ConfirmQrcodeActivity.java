@@ -300,9 +300,9 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
                         } else {
                             real_price_pay = yf.add(bzf);
                         }
-                        // cz_total_price is the figure shown as the total and sent as "appAmount".
-                        // Note that the bean listener and getFare write real_price_zc instead of
-                        // this field.
+                        // cz_total_price is the figure shown as the total. It is copied into
+                        // real_price_zc, which the bean listener and getFare also write and which
+                        // is sent as "appAmount".
                         if (((czPrice.subtract(new BigDecimal(price_health_able))).subtract(youHuiQJE_d)).compareTo(BigDecimal.ZERO) > 0) {
                             cz_total_price = (czPrice.subtract(new BigDecimal(price_health_able))).subtract(youHuiQJE_d).add(yf).add(bzf);
                         } else {
@@ -310,6 +310,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
                         }//中药订单价格
 
                         totalCommit = totalPrice.add(yf).add(bzf);
+                        real_price_zc = cz_total_price;
 
                         mBinding.tvPriceTotal.setText(String.format("¥%s", StringUtil.setDecimalPoint2(cz_total_price)));
                         mBinding.relCoupons.setOnClickListener(ConfirmQrcodeActivity.this);
@@ -354,6 +355,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
                     }//中药订单价格
 
                     totalCommit = totalPrice.add(yf).add(bzf);
+                    real_price_zc = cz_total_price;
                     mBinding.tvPriceCoupon.setText("- ¥0.0");
                     mBinding.tvPriceTotal.setText(String.format("¥%s", StringUtil.setDecimalPoint2(cz_total_price)));
                     mBinding.relCoupons.setOnClickListener(ConfirmQrcodeActivity.this);
@@ -438,7 +440,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
                     int hdpr = 0;
                     int num = 0;
                     // 每100个健康豆抵1元，最多抵扣一半且不超过拥有的健康豆
-                    while (hdpr + 1 <= xh && (num + 100) <= healthBeansNum) {
+                    while (healthBeansNum != null && hdpr + 1 <= xh && (num + 100) <= healthBeansNum) {
                         hdpr++;
                         num = num + 100;
                     }
@@ -1196,7 +1198,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
         params.put("zfje", String.valueOf(real_price_pay));
         params.put("baoZhuangf", bzf.toString());//包装费
         params.put("fuKuanfs", payTypes);
-        params.put("appAmount", cz_total_price.toString());
+        params.put("appAmount", real_price_zc.toString());
 
         // This OkHttp callback runs off the main thread. UI work below is routed through
         // runOnUiThread, but the two ToastUtil2 calls are not.
@@ -1245,6 +1247,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
                                     // dialog is opened on the UI thread.
                                     payDdid = Integer.parseInt(subBean.ddDM);
                                     payDdbh = subBean.ddBH;  //纯中药卖货后跳转动画生成的订单编号
+                                    alipay_ddbh = subBean.ddBH;
                                     payDdje = Double.parseDouble(subBean.ddZhiFuJEChuZhi); //纯中药卖货后跳转动画生成的支付钱数
 
                                     runOnUiThread(() -> selectPayMode());
