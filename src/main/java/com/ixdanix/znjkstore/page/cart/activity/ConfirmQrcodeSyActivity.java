@@ -385,10 +385,11 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
      * @param max_num 可用的健康豆数量
      */
     private void initBeanPicker(int max_num) {
-        // With no usable beans, the label shows 0. No picker is built, so pvBeanOptions keeps any
-        // earlier picker.
+        // With no usable beans, the label shows 0. No picker is built, and any earlier picker is
+        // dropped.
         if (max_num == 0) {
             mBinding.tvSelectHealthBean.setText(String.valueOf(max_num));
+            pvBeanOptions = null;
             return;
         }
         // There is one choice per 100 beans, labelled "100", "200", and so on. With max_num 1850,
@@ -473,9 +474,9 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
         } else {
             real_price_zc = new BigDecimal("0.00");
         }
-        // Only here does totalCommit start as the amount to pay. Every later recomputation sets it
-        // to totalPrice, and that value is sent as the order amount.
-        totalCommit = real_price_zc;
+        // totalCommit starts as totalPrice, as every later recomputation sets it, and that value
+        // is sent as the order amount.
+        totalCommit = totalPrice;
     }
 
     @Override
@@ -498,7 +499,7 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
                 getLookAbleCouponList();
                 break;
             case R.id.ll_select_health_bean:
-                if (pvBeanOptions != null) {
+                if (pvBeanOptions != null && user_health_bean) {
                     pvBeanOptions.show();
                 }
                 break;
@@ -637,12 +638,12 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
         }
         params.put("token", SpUtil.getInstance().getUserToken());
         // The order amount is totalCommit rounded to two places. The pay amount and app amount
-        // both carry real_price_zc unrounded.
+        // both carry real_price_zc rounded to two places.
         params.put("dingDanje", StringUtil.setDecimalPoint2(totalCommit).toString()); //订单金额
-        params.put("zfje", real_price_zc.toString()); //需要支付的总金额
+        params.put("zfje", StringUtil.setDecimalPoint2(real_price_zc).toString()); //需要支付的总金额
         params.put("baoZhuangf", "");
         params.put("fuKuanfs", payTypes);//付款方式
-        params.put("appAmount", real_price_zc.toString()); //支付金额
+        params.put("appAmount", StringUtil.setDecimalPoint2(real_price_zc).toString()); //支付金额
 
         OkHttpUtils.doPostRequest("https://api.store.example/DMDingDan/updateDingDan", params, new okhttp3.Callback() {
             @Override
