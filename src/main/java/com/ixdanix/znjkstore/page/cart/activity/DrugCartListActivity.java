@@ -324,12 +324,13 @@ public class DrugCartListActivity extends BaseActivity implements View.OnClickLi
                                 // dropped; i-- keeps the index on the element that shifted into
                                 // place.
                                 for (int i = 0; i < gouWuChe.size(); i++) {
+                                    gouWuChe.get(i).isSelect = false;
                                     for (int j = 0; j < gouWuCheBean.size(); j++) {
-                                        // gouWuChe keeps the previous item objects, not the new
-                                        // ones, so their quantities are the old values here.
+                                        // The matching new item replaces the previous object in
+                                        // gouWuChe, so its quantities are the current values.
                                         if (gouWuChe.get(i).gouWuCDM == gouWuCheBean.get(j).gouWuCDM) {
                                             gouWuCheBean.get(j).isSelect = true;
-                                            gouWuChe.get(i).isSelect = true;
+                                            gouWuChe.set(i, gouWuCheBean.get(j));
                                             break;
                                         }
                                     }
@@ -418,6 +419,7 @@ public class DrugCartListActivity extends BaseActivity implements View.OnClickLi
                                 mBinding.refreshCart.setVisibility(View.VISIBLE);
                                 // 数据与选中商品匹配
                                 for (int i = 0; i < gouWuChe.size(); i++) {
+                                    gouWuChe.get(i).isSelect = false;
                                     for (int j = 0; j < gouWuCheBean.size(); j++) {
                                         if (gouWuChe.get(i).gouWuCDM == gouWuCheBean.get(j).gouWuCDM) {
                                             gouWuCheBean.get(j).isSelect = true;
@@ -485,7 +487,7 @@ public class DrugCartListActivity extends BaseActivity implements View.OnClickLi
                 .execute(new DialogCallback<String>(oContext) {
                     @Override
                     public void onSuccess(Response response) {
-                        // The progress dialog is hidden only when the HTTP response succeeds.
+                        // The progress dialog is also hidden in onFinish, whatever the outcome.
                         if (response.getRawResponse().isSuccessful()) {
                             ResultNewBean bean = MyJson.fromJson(response.body().toString(), ResultNewBean.class);
                             if ("0000".equals(bean.code)) {
@@ -510,6 +512,12 @@ public class DrugCartListActivity extends BaseActivity implements View.OnClickLi
                             }
                             hidePriesss();
                         }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        hidePriesss();
+                        super.onFinish();
                     }
                 });
     }
