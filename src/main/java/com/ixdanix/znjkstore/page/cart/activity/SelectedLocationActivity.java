@@ -157,11 +157,11 @@ public class SelectedLocationActivity extends BaseActivity implements BaiduMap.O
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Searches only when the text is non-empty and setData has created mPoiSearch.
-                // Each keystroke sends a new city search, fixed to 北京, and results arrive in
-                // onGetPoiResult.
+                // Each keystroke sends a new city search in the located city, or 北京 before a fix
+                // arrives, and results arrive in onGetPoiResult.
                 if (s.length() > 0 && mPoiSearch != null) {
                     mPoiSearch.searchInCity(new PoiCitySearchOption()
-                            .city("北京")//搜索的城市
+                            .city(city != null ? city : "北京")//搜索的城市
                             .keyword(s.toString()));//关键字搜索
                 }
             }
