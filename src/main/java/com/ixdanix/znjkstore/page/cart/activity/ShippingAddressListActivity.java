@@ -255,10 +255,10 @@ public class ShippingAddressListActivity extends BaseActivity {
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response response) {
-                        // No null check here. If the body fails to parse, resultBean.code throws.
+                        // A body that fails to parse does nothing, like an unknown code.
                         // Any code other than "0000" does nothing, so the user sees no message.
                         ResultNewBean resultBean = MyJson.fromJson(response.body().toString(), ResultNewBean.class);
-                        if ("0000".equals(resultBean.code)) {
+                        if (resultBean != null && "0000".equals(resultBean.code)) {
                             ToastUtil2.showShort(mContext, "删除成功");
                             getReceiveAddressList();
                         }
