@@ -270,8 +270,7 @@ public class ShippingAddressQrcodeListActivity extends BaseActivity {
     private void inflateContent(List<NewAddressListBean.RowsBean> data) {
         allData.clear();
         allData.addAll(data);
-        adapter.getData().clear();
-        adapter.addData(allData);
+        adapter.replaceData(allData);
     }
 
 
