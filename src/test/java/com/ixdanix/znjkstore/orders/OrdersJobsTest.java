@@ -25,6 +25,7 @@ import com.ixdanix.znjkstore.page.cart.activity.AddAddressActivity;
 import com.ixdanix.znjkstore.page.cart.activity.ConfirmDrugActivity;
 import com.ixdanix.znjkstore.page.cart.activity.DrugCartListActivity;
 import com.ixdanix.znjkstore.page.cart.activity.OrderPaySuccessActivity;
+import com.ixdanix.znjkstore.page.cart.adapter.DrugCartAdapter;
 import com.ixdanix.znjkstore.page.me.activity.CommentOrderActivity;
 import com.ixdanix.znjkstore.page.me.activity.OrderListActivity;
 import com.ixdanix.znjkstore.page.me.activity.OrderdetailActivity;
@@ -174,8 +175,11 @@ public class OrdersJobsTest extends StoreTestBase {
         RecyclerView list = main.findViewById(R.id.recycler_cart);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && "2".equals(text(main, R.id.tv_main_cart_num)));
 
+        List<?> shown = ((DrugCartAdapter) list.getAdapter()).getData();
+        Object before = shown.get(0);
         row(list, "布洛芬缓释胶囊").findViewById(R.id.img_zheng_jia).performClick();
-        waitUntil(() -> "3".equals(text(main, R.id.tv_main_cart_num)));
+        // The row and badge move at once; the tab then reloads the cart from the server.
+        waitUntil(() -> "3".equals(text(main, R.id.tv_main_cart_num)) && !shown.contains(before));
         assertEquals("2", text(row(list, "布洛芬缓释胶囊"), R.id.edit_num));
 
         row(list, "布洛芬缓释胶囊").findViewById(R.id.img_fu_jian).performClick();

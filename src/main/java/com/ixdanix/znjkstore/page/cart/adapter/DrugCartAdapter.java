@@ -197,7 +197,7 @@ public class DrugCartAdapter extends BaseQuickAdapter<GouWuCheBean.ITEMSBean, Ba
     }
 
     /**
-     * Unlike reduce, the local quantity is not changed here; on "0000" the main activity reloads
+     * On "0000" the local quantity goes up by one, as in reduce, and the main activity reloads
      * the cart count.
      */
     private void productNumAddOne(GouWuCheBean.ITEMSBean item) {
@@ -216,6 +216,12 @@ public class DrugCartAdapter extends BaseQuickAdapter<GouWuCheBean.ITEMSBean, Ba
                             ResultNewBean bean = MyJson.fromJson(response.body().toString(), ResultNewBean.class);
                             if (!StringUtil.isNullOrEmpty(bean)) {
                                 if ("0000".equals(bean.code)) {
+                                    //数量加1
+                                    item.shuLiang = item.shuLiang + 1;
+                                    notifyDataSetChanged();
+                                    if (modifyCartNumListener != null) {
+                                        modifyCartNumListener.onCartNumModify();
+                                    }
                                     MainActivity.getInstance().requestCharNum();
                                 } else {
                                     ToastUtil2.showShort(mContext, bean.msg);
