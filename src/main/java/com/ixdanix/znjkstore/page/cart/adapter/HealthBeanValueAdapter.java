@@ -32,8 +32,8 @@ public class HealthBeanValueAdapter extends BaseAdapter {
 
     @Override
     public Integer getItem(int position) {
-        // The position is returned, not mNum[position], so rows show 0, 1, 2 and so on.
-        return position;
+        // The value in mNum at this position is returned.
+        return mNum[position];
     }
 
     @Override
@@ -52,9 +52,9 @@ public class HealthBeanValueAdapter extends BaseAdapter {
             mHolder = (ViewHolder) convertView.getTag();
         }
 
-        // An Integer passed to setText is taken as a string resource id, so each position must be
-        // a valid resource id.
-        mHolder.ctv_select_txt.setText(getItem(position));
+        // The number is shown as text, since an Integer passed to setText is taken as a string
+        // resource id.
+        mHolder.ctv_select_txt.setText(String.valueOf(getItem(position)));
         return convertView;
     }
 
