@@ -154,19 +154,20 @@ public class DoctorActivity extends BaseActivity {
                 // Only an HTTP success is parsed; any other status leaves the current list
                 // unchanged.
                 if (response.getRawResponse().isSuccessful()) {
-                    // pharmacistBean is replaced before the code check, so the click handlers read
-                    // this newest parse even when its code is not "0000".
-                    pharmacistBean = MyJson.fromJson(response.body().toString(), PharmacistBean.class);
-                    if (!StringUtil.isNullOrEmpty(pharmacistBean)) {
-                        if ("0000".equals(pharmacistBean.code)) {
+                    // pharmacistBean is replaced only after the code check, so the click handlers
+                    // read the parse that matches the rows shown.
+                    PharmacistBean bean = MyJson.fromJson(response.body().toString(), PharmacistBean.class);
+                    if (!StringUtil.isNullOrEmpty(bean)) {
+                        if ("0000".equals(bean.code)) {
+                            pharmacistBean = bean;
                             // Cleared only on a "0000" reply; an empty ITEMS list then empties
-                            // mListData but leaves the adapter showing the previous rows.
+                            // both mListData and the adapter.
                             mListData.clear();
                             List<PharmacistBean.ITEMSBean> mDatas = pharmacistBean.ITEMS;
                             if (mDatas != null && mDatas.size() > 0) {
                                 mListData.addAll(mDatas);
-                                doctorAdapter.replaceData(mListData);
                             }
+                            doctorAdapter.replaceData(mListData);
                         }
                     }
                 }
