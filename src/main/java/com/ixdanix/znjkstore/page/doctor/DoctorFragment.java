@@ -182,20 +182,21 @@ public class DoctorFragment extends BaseFragment {
             public void onSuccess(Response response) {
                 // Non-success HTTP replies are ignored and the list shown so far is kept.
                 if (response.getRawResponse().isSuccessful()) {
-                    // Assigned before the code check, so the click handlers see this parse even
-                    // when the reply is rejected.
-                    pharmacistBean = MyJson.fromJson(response.body().toString(), PharmacistBean.class);
-                    if (!StringUtil.isNullOrEmpty(pharmacistBean)) {
-                        if ("0000".equals(pharmacistBean.code)) {
-                            // Cleared only on code "0000"; an empty ITEMS then empties mListData
-                            // but leaves the adapter's earlier rows on screen.
+                    // Kept only when the code check passes, so the click handlers always see the
+                    // data behind the rows on screen.
+                    PharmacistBean parsed = MyJson.fromJson(response.body().toString(), PharmacistBean.class);
+                    if (!StringUtil.isNullOrEmpty(parsed)) {
+                        if ("0000".equals(parsed.code)) {
+                            pharmacistBean = parsed;
+                            // Cleared only on code "0000"; an empty ITEMS then empties both
+                            // mListData and the adapter's rows.
                             mListData.clear();
                             List<PharmacistBean.ITEMSBean> mDatas = pharmacistBean.ITEMS;
                             if (mDatas != null && mDatas.size() > 0) {
                                 mListData.addAll(mDatas);
-                                doctorAdapter.replaceData(mListData);
 
                             }
+                            doctorAdapter.replaceData(mListData);
                         }
                     }
                 }
