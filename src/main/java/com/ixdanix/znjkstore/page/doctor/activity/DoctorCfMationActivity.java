@@ -377,11 +377,14 @@ public class DoctorCfMationActivity extends BaseActivity {
                 } else {
                     view.setBackgroundResource(R.drawable.bg_corner_red_doc);
                     view.setTextColor(Color.parseColor("#FFFFFF"));
+                    if (gmSb.toString().startsWith("无")) {
+                        gmSb.delete(0, "无".length());
+                    }
                     gmSb.append(s);
                 }
             }
-            // Any non-"无" tap deselects the "无" chip visually. Its text stays in gmSb, though, so
-            // it can sit next to a newly appended label, as in "无青霉素类".
+            // Any non-"无" tap deselects the "无" chip visually. A newly appended label also drops
+            // the "无" text from the start of gmSb.
             noGm.setBackgroundResource(R.drawable.bg_w_red_yj);
             noGm.setTextColor(Color.parseColor("#ea0002"));
         }
@@ -583,7 +586,7 @@ public class DoctorCfMationActivity extends BaseActivity {
             initMes();
 
             // flagIndex is true only for the "其他" row that getEvaluationData appends. Real patient
-            // rows are prefilled from the server. The extra row leaves every field as it was, and
+            // rows are prefilled from the server. The extra row starts from cleared selections, and
             // isClick routes the submit to the insert call.
             if (!commentBean.ITEMS.get(position).flagIndex) {
                 isClick = false;
@@ -662,11 +665,19 @@ public class DoctorCfMationActivity extends BaseActivity {
                 }
             } else {
                 isClick = true;
+                gmSb.setLength(0);
+                historySb.setLength(0);
+                choseSex = null;
+                sexNew = "0";
+                isYunFu = "0";
+                isBrq = "0";
             }
             // The same split is done for disease history. "高血压,头痛" gives two parts, so "头痛" goes
-            // back into historyTv and "高血压,头痛" stays in historySb as loaded.
+            // back into historyTv and "高血压" stays in historySb.
             String[] split = historySb.toString().split(",");
             if (split.length == 2) {
+                historySb.setLength(0);
+                historySb.append(split[0]);
                 // Only a second comma-separated part is restored into the free-text box. "青霉素类,芒果"
                 // splits into two parts and fills it with "芒果"; with three or more parts the box
                 // is left empty and the extra text stays inside gmSb.
@@ -674,6 +685,8 @@ public class DoctorCfMationActivity extends BaseActivity {
             }
             String[] split1 = gmSb.toString().split(",");
             if (split1.length == 2) {
+                gmSb.setLength(0);
+                gmSb.append(split1[0]);
                 gmQttv.setText(split1[1]);
             }
 
