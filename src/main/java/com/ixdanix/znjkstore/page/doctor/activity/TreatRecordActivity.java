@@ -231,8 +231,8 @@ public class TreatRecordActivity extends BaseActivity {
 
     /**
      * Takes the full accumulated list. The adapter is replaced and the page counter advances only
-     * when the total is between 1 and 9. A total of exactly 10 changes neither, so the next
-     * load-more asks for the same page again. Any other total, including 0 or more than 10, is
+     * when the total is between 1 and 10, and load-more stays on. Any other total, including 0 or
+     * more than 10, is
      * appended to the adapter and load-more is turned off.
      */
     private void inflateContent(List<TreatListBean.RowsBean> rows) {
@@ -243,6 +243,9 @@ public class TreatRecordActivity extends BaseActivity {
             ++pageNo;
             binding.refreshLayout.setEnableLoadMore(true);
         } else if (listSize == 10) {
+            treatListAdapter.getData().clear();
+            treatListAdapter.addData(rows);
+            ++pageNo;
             binding.refreshLayout.setEnableLoadMore(true);
         } else {
             treatListAdapter.addData(rows);
@@ -322,6 +325,9 @@ public class TreatRecordActivity extends BaseActivity {
             ++pageNoYy;
             binding.refreshLayoutYyd.setEnableLoadMore(true);
         } else if (listSize == 10) {
+            treatYyListAdapter.getData().clear();
+            treatYyListAdapter.addData(rows);
+            ++pageNoYy;
             binding.refreshLayoutYyd.setEnableLoadMore(true);
         } else {
             treatYyListAdapter.addData(rows);
