@@ -386,12 +386,12 @@ public class DrugHdCouponListActivity extends BaseActivity implements View.OnCli
                 // each later layout would add more tab and scroll listeners.
                 mBinding.hdList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (result.isCoupon) {
-                    // The height passed on is the list view height times the number of head items.
-                    // When coupons show, the coupon grid and description heights are added. For
-                    // example, 300 px * 2 items + 150 + 50 = 850.
-                    loadTab(mBinding.hdList.getHeight() * result.headList.size() + mBinding.hdCouponList.getHeight() + mBinding.couponDesc.getHeight());
+                    // The height passed on is the list view height, which already covers all head
+                    // items. When coupons show, the coupon grid and description heights are added.
+                    // For example, 600 px + 150 + 50 = 800.
+                    loadTab(mBinding.hdList.getHeight() + mBinding.hdCouponList.getHeight() + mBinding.couponDesc.getHeight());
                 } else {
-                    loadTab(mBinding.hdList.getHeight() * result.headList.size());
+                    loadTab(mBinding.hdList.getHeight());
                 }
 
                 dismissLoading();
@@ -430,11 +430,10 @@ public class DrugHdCouponListActivity extends BaseActivity implements View.OnCli
         listener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Pins the real tab bar once the container has laid out, at the placeholder's top
-                // plus four times the height passed to loadTab. With a list height of 200 px, the
-                // offset is 200 * 4 = 800 px below the placeholder. The listener removes itself,
+                // Pins the real tab bar once the container has laid out, at the placeholder's top.
+                // The listener removes itself,
                 // so this runs once and later placement comes from the scroll callback.
-                mBinding.tablayoutReal.setTranslationY(mBinding.tablayoutHolder.getTop() + height * 4);
+                mBinding.tablayoutReal.setTranslationY(mBinding.tablayoutHolder.getTop());
                 mBinding.tablayoutReal.setVisibility(View.VISIBLE);
                 mBinding.container.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
             }
@@ -477,10 +476,9 @@ public class DrugHdCouponListActivity extends BaseActivity implements View.OnCli
 
                 int anchorViewTop = anchorList.get(index).getTop();
 
-                // Scrolls to the section's top plus three times the height passed to loadTab. This
-                // offset differs from the factor of four used to place the bar, so both must
-                // change together if either does.
-                mBinding.scrollView.smoothScrollTo(0, anchorViewTop + height * 3);
+                // Scrolls to the section's top plus the height passed to loadTab, the same offset
+                // the scroll callback uses to pick the highlighted section.
+                mBinding.scrollView.smoothScrollTo(0, anchorViewTop + height);
             }
 
             @Override
