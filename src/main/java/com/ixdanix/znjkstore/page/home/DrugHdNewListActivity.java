@@ -282,6 +282,12 @@ public class DrugHdNewListActivity extends BaseActivity implements View.OnClickL
                             ToastUtils.showShort(data.msg);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissLoading();
+                    }
                 });
     }
 
@@ -373,10 +379,9 @@ public class DrugHdNewListActivity extends BaseActivity implements View.OnClickL
                 isScroll = false;
                 int index = tab.getPosition();
                 int top = anchorList.get(index).getTop();
-                // Scroll target is the section top plus three times the height passed in, a
-                // different multiple from the one used for initial placement and from the one
+                // Scroll target is the section top plus the height passed in, the same offset
                 // subtracted when matching sections on scroll.
-                mBinding.scrollView.smoothScrollTo(0, top + height * 3);
+                mBinding.scrollView.smoothScrollTo(0, top + height);
             }
 
             @Override
