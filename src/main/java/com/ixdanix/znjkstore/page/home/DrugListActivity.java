@@ -231,6 +231,10 @@ public class DrugListActivity extends BaseActivity implements View.OnClickListen
                                 if (drugListBean.get(position).kuCun < 1) {
                                     return;
                                 }
+                                if (!UserInfoUtil.isUserLogin(mContext)) {
+                                    MainActivity.getInstance().getLoginToken(4000);
+                                    return;
+                                }
                                 //加入购物车接口
                                 addShopCart(drugListBean.get(position).yaoPinDM, 1, drugListBean.get(position).bargainPriceIsPhone);
 
@@ -448,6 +452,7 @@ public class DrugListActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.ll_drug_list_complex:
                 //综合
+                orderType = null;
                 pageNo = 0;
                 getDrugList();
 
@@ -738,7 +743,7 @@ public class DrugListActivity extends BaseActivity implements View.OnClickListen
                 if (pageNo == 0) {
                     rowsBeans.clear();
                 }
-                drugListAdapter.addData(rowsBeans);
+                drugListAdapter.replaceData(rowsBeans);
             }
             refreshLayout.setEnableLoadMore(false);
         }
