@@ -190,6 +190,9 @@ public class HealthSaveMoneyActivity extends BaseActivity {
                 // the tier factor, for example 2 times 3 gives 6.
                 paySaveDialog.setData(buyOneMoney.multiply(new BigDecimal("3")).doubleValue(),listCoupon.coupon,listCoupon.sendCount*3);
             }else if ("4".equals(listCoupon.couponSendType)){
+                if (listCoupon.ratio.size() < 2){
+                    return;
+                }
                 payMoney = Double.parseDouble(listCoupon.ratio.get(1).sendAmount);
                 isNullBo(payMoney.toString());
                 for (int i = 0; i < listCoupon.coupon.size(); i++) {
@@ -547,6 +550,10 @@ public class HealthSaveMoneyActivity extends BaseActivity {
                 mBinding.fourLay.setVisibility(View.GONE);
                 mBinding.threeLay.setVisibility(View.GONE);
 
+            }else if (result.ratio.size()==1){
+                mBinding.fiveLay.setVisibility(View.GONE);
+                mBinding.fourLay.setVisibility(View.GONE);
+                mBinding.threeLay.setVisibility(View.GONE);
             }
         }
     }
