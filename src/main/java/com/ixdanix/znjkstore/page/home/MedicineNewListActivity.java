@@ -113,6 +113,10 @@ public class MedicineNewListActivity extends BaseActivity{
 					// Runs for every successful response, including error codes, so the adapter is
 					// rebuilt from the accumulated list each time.
 					inflateContent(drugListBean);
+					// The server answers a page past the end with "0003", or with an empty "0000".
+					if ("0003".equals(mNewDrugListBean.code) || ("0000".equals(mNewDrugListBean.code) && mNewDrugListBean.ITEMS.isEmpty())) {
+						mBinding.refreshLayout.setEnableLoadMore(false);
+					}
 				}
 			}
 
@@ -131,8 +135,6 @@ public class MedicineNewListActivity extends BaseActivity{
 			// every page loaded so far.
 			newDrugListAdapter.getData().clear();
 			newDrugListAdapter.addData(resultRowsBean);
-			// 刷新加1
-			pageNo = pageNo + 1;
 			mBinding.refreshLayout.setEnableLoadMore(true);
 		} else {
 			// 滑动到最后一页
@@ -141,6 +143,10 @@ public class MedicineNewListActivity extends BaseActivity{
 			} else {
 				if (pageNo == 1) {
 					resultRowsBean.clear();
+					newDrugListAdapter.getData().clear();
+					newDrugListAdapter.notifyDataSetChanged();
+					mBinding.noData.setVisibility(View.VISIBLE);
+					mBinding.dataLay.setVisibility(View.GONE);
 				}
 				newDrugListAdapter.addData(resultRowsBean);
 				mBinding.refreshLayout.setEnableLoadMore(false);
