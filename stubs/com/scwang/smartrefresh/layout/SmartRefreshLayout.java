@@ -29,7 +29,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  * content is at its top starts a refresh; pulling up while it is at its end, or
  * scrolling it down to its end, starts a load-more. finishRefresh / finishLoadMore end them.
  * Refresh is on by default; load-more turns on with a load-more listener unless the caller has set
- * it explicitly. finishLoadMoreWithNoMoreData blocks load-more until the next refresh starts.
+ * it explicitly. finishLoadMoreWithNoMoreData blocks load-more until the next refresh starts or
+ * setNoMoreData(false).
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -154,6 +155,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         noMoreData = true;
+        return this;
+    }
+
+    /** true blocks load-more as finishLoadMoreWithNoMoreData does; false lets it run again. */
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
         return this;
     }
 

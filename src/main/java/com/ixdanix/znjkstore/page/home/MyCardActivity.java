@@ -128,6 +128,8 @@ public class MyCardActivity extends BaseActivity{
                         // 刷新数据情况
                         if (pageNo == 0) {
                             mBinding.refreshLayout.finishRefresh();
+                            mBinding.refreshLayout.setEnableLoadMore(true);
+                            mBinding.refreshLayout.setNoMoreData(false);
                             topListBean.clear();
                             topListBean.addAll(body.ITEMS);
                             // Page 0 replaces the adapter data rather than appending to what is
