@@ -103,7 +103,7 @@ public class MyDetailActivity extends BaseActivity {
                         Bitmap bitmap = ZXingUtils.createQRImage("SUVIP:"+getIntent().getStringExtra("shangPin"), 400, 400);
                         mBinding.hxCode.setImageBitmap(bitmap);
                         // detailsContent is loaded as inline HTML with UTF-8 encoding.
-                        mBinding.webView.loadData(detailBean.detailsContent, "text/html", "UTF-8");
+                        mBinding.webView.loadDataWithBaseURL(null, detailBean.detailsContent, "text/html", "UTF-8", null);
                             // Status "1" highlights the check step; any other value, null
                             // included, highlights the pay step, so exactly one step is always
                             // highlighted.
