@@ -137,6 +137,8 @@ public class MyIncomeActivity extends BaseActivity {
                         // Page 0 replaces the list, so a refresh drops all rows loaded before it.
                         if (pageNo == 0) {//刷新加载
                             mBinding.refreshLayout.finishRefresh();
+                            mBinding.refreshLayout.setEnableLoadMore(true);
+                            mBinding.refreshLayout.setNoMoreData(false);
                             topListBean.clear();
                             topListBean.addAll(listBean.ITEMS);
 
