@@ -137,6 +137,9 @@ public class MyInviteActivity extends BaseActivity {
                         // A refresh clears topListBean and replaces the adapter data with it.
                         if (pageNo == 0) {//刷新加载
                             mBinding.refreshLayout.finishRefresh();
+                            mBinding.noList.setVisibility(View.GONE);
+                            mBinding.refreshLayout.setEnableLoadMore(true);
+                            mBinding.refreshLayout.setNoMoreData(false);
                             topListBean.clear();
                             topListBean.addAll(inviteBean.ITEMS);
 
@@ -189,14 +192,16 @@ public class MyInviteActivity extends BaseActivity {
                 }
             }
 
-            // pageNo stays advanced after a failed load-more, so that page is skipped on the next
-            // attempt.
+            // A failed load-more steps pageNo back, so the next attempt requests the same page.
             @Override
             public void onError(Response<String> response) {
 
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
                 hideDialog(smallDialog);
+                if (pageNo > 0) {
+                    pageNo--;
+                }
                 ToastUtils.showShort("网络异常，请检查网络设置");
             }
 
