@@ -163,14 +163,14 @@ public class NewMedicineActivity extends BaseActivity {
 
 
     /**
-     * Returns the permissions whose state is not PERMISSION_GRANTED, in input order. Below API 24
+     * Returns the permissions whose state is not PERMISSION_GRANTED, in input order. Below API 23
      * it always returns an empty list, so callers treat every permission as granted there. Both
      * arrays must have the same length.
      */
     private List<String> hasPerissions(String[] permissions, int[] PermissionsToKen) {
         List<String> NeedPermissions = new ArrayList<String>();
 
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
             for (int i = 0; i < PermissionsToKen.length; i++) {
                 if (PermissionsToKen[i] != PackageManager.PERMISSION_GRANTED) {
                     NeedPermissions.add(permissions[i]);
