@@ -187,23 +187,23 @@ public class NewMedicineOrderActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        // 1000 equals CAMERA_REQUEST_CODE. Permissions that are still denied are asked for again
-        // at once, so a user who keeps refusing sees the prompt over and over.
+        // 1000 equals CAMERA_REQUEST_CODE. If permissions are still denied, the user is told and
+        // the camera is not opened.
         if (requestCode == 1000) {
             List<String> NeedPermissions = hasPerissions(permissions, grantResults);
             if (NeedPermissions != null && NeedPermissions.size() > 0) {
-                ActivityCompat.requestPermissions(this, NeedPermissions.toArray(new String[NeedPermissions.size()]), CAMERA_REQUEST_CODE);
+                ToastUtils.showShort("需要相机和存储权限");
 
             } else
                 takePhoto();
         }
         if(requestCode == GALLERY_REQUEST_CODE) {
             // A gallery request has exactly one permission, so grantResults[0] is that result. An
-            // empty array from a cancelled request would throw here.
-            if(grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // empty array from a cancelled request is treated as denied.
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 choosePhoto();
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, GALLERY_REQUEST_CODE);
+                ToastUtils.showShort("需要存储权限");
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -212,13 +212,13 @@ public class NewMedicineOrderActivity extends BaseActivity {
 
 
     /**
-     * Returns the permissions whose state is not PERMISSION_GRANTED, in input order. Below API 24
+     * Returns the permissions whose state is not PERMISSION_GRANTED, in input order. Below API 23
      * it always returns an empty list. Both arrays must have the same length.
      */
     private List<String> hasPerissions(String[] permissions, int[] PermissionsToKen) {
         List<String> NeedPermissions = new ArrayList<String>();
 
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < PermissionsToKen.length; i++) {
                 if (PermissionsToKen[i] != PackageManager.PERMISSION_GRANTED) {
                     NeedPermissions.add(permissions[i]);
@@ -309,7 +309,7 @@ public class NewMedicineOrderActivity extends BaseActivity {
             OkHttpUtils.doPostRequest("https://app.shop.example/esb?gn=xyyd&cz=save", params, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    ToastUtils.showShort("网络异常，请稍后重试");
                 }
 
                 @Override
@@ -342,7 +342,7 @@ public class NewMedicineOrderActivity extends BaseActivity {
     }
 
     /**
-     * Attachment id from the last successful upload; -1 means none. It is written from the OkHttp
+     * Attachment id from the upload of the current image; -1 means none yet. It is written from the OkHttp
      * callback thread.
      */
     private int fjid = -1;
@@ -350,6 +350,7 @@ public class NewMedicineOrderActivity extends BaseActivity {
      * 上传图片
      */
     private void uploadImage(Bitmap bitmap) {
+        fjid = -1;
         Request request = OkHttpUtils.doPostMultipart("https://app.shop.example/upload?method=submit&attachType=common&token=" + SpUtil.getInstance().getUserToken(),
                 bitmap, mContext);
         OkHttpUtils.enqueue(request, new Callback() {
