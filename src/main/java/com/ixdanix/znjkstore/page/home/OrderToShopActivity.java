@@ -223,6 +223,9 @@ public class OrderToShopActivity extends BaseActivity implements View.OnClickLis
             case R.id.tv_buy:
                 applyPay();
                 break;
+            case R.id.rel_coupons:
+                getLookAbleCouponList();
+                break;
         }
     }
 
