@@ -526,11 +526,13 @@ public class PrescriptionMedicineActivity extends BaseActivity implements View.O
 
             @Override
             public void onFailure(Call call, IOException e) {
+                onListFailed();
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 if (response.body() == null) {
+                    onListFailed();
                     return;
                 }
                 try {
@@ -564,8 +566,18 @@ public class PrescriptionMedicineActivity extends BaseActivity implements View.O
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onListFailed();
                 }
             }
+        });
+    }
+
+    private void onListFailed() {
+        runOnUiThread(() -> {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            hideDialog(smallDialog);
+            ToastUtils.showShort("加载失败");
         });
     }
 
