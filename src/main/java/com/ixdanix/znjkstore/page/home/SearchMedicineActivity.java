@@ -214,8 +214,9 @@ public class SearchMedicineActivity extends BaseActivity implements View.OnClick
                 if (pageNo == 1) {
                     dataList.clear();
                 }
-                // With no new rows the adapter gets dataList appended on top of what it already
-                // shows, unlike the clear-and-refill above.
+                // With no new rows the adapter is emptied and refilled from dataList, like the
+                // clear-and-refill above.
+                listAdapter.getData().clear();
                 listAdapter.addData(dataList);
                 refreshLayout.setEnableLoadMore(false);
             }
