@@ -369,6 +369,11 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> {
+                    refresh_layout.finishRefresh();
+                    refresh_layout.finishLoadMore();
+                    hideDialog(smallDialog);
+                });
             }
         });
     }
@@ -479,6 +484,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
             editText.requestFocus();
         } else if (i == R.id.ll_drug_list_complex) {
             // Reloads from the first page and marks the complex column as active in the header.
+            orderType = null;
             pageNo = 1;
             getDrugList();
             iv_drug_list_sales.setImageDrawable(getDrawable(R.mipmap.ic_xial_top));
@@ -542,6 +548,8 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
         } else {
             if(this.pageNo == 1) {
                 data.clear();
+                drugListAdapter.getData().clear();
+                drugListAdapter.notifyDataSetChanged();
             }
             drugListAdapter.addData(data);
             refresh_layout.setEnableLoadMore(false);
