@@ -245,6 +245,8 @@ public class TopShowActivity extends BaseActivity {
                                     // replace the list.
                                     if (pageNo == 0) {
                                         mBinding.refreshLayout.finishRefresh();
+                                        mBinding.refreshLayout.setEnableLoadMore(true);
+                                        mBinding.refreshLayout.setNoMoreData(false);
                                         allData.clear();
                                         allData.addAll(topBean.ITEMS);
                                         adapter.replaceData(allData);
@@ -331,6 +333,8 @@ public class TopShowActivity extends BaseActivity {
                                 if ("0000".equals(topBean.code)) {
                                     if (pageNo == 0) {
                                         mBinding.refreshLayout.finishRefresh();
+                                        mBinding.refreshLayout.setEnableLoadMore(true);
+                                        mBinding.refreshLayout.setNoMoreData(false);
                                         allData.clear();
                                         allData.addAll(topBean.ITEMS);
                                         adapter.replaceData(allData);
