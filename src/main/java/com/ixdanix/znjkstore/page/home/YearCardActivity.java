@@ -443,6 +443,11 @@ public class YearCardActivity extends BaseActivity {
                                 if ("0000".equals(topBean.code)) {
                                     //排行列表，门店用户。前20条数据
                                     setOrdeData(topBean.ITEMS);
+                                } else if ("0003".equals(topBean.code)) {
+                                    //数据为空
+                                    allData.clear();
+                                    adapter.replaceData(allData);
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     ToastUtils.showShort("没有查到信息");
                                 }
