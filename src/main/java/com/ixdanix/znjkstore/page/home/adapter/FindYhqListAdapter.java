@@ -26,6 +26,8 @@ public class FindYhqListAdapter extends BaseQuickAdapter<MyCouponNewBean.RowsBea
             // validityDateTime holds epoch milliseconds as text, shown as yyyy-MM-dd; a
             // non-numeric value throws.
             helper.setText(R.id.yhj_time, "有效期至" + DateUtils.DateToString(new Date(Long.parseLong(item.validityDateTime)), "yyyy-MM-dd"));
+        } else {
+            helper.setText(R.id.yhj_time, "");
         }
     }
 }
