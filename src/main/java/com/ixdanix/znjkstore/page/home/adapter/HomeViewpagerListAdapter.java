@@ -53,6 +53,7 @@ public class HomeViewpagerListAdapter extends BaseQuickAdapter<HomeTuiJianDrugBe
         } else {
             viewHolder.setVisible(R.id.imgCart, true);
             viewHolder.setText(R.id.tvNumber, "月销" + drugBean.yueXiaoL + "件");
+            viewHolder.setVisible(R.id.tvNumber, true);
         }
         if ("1".equals(drugBean.drugsType)) {
             viewHolder.setGone(R.id.tv_item_drug_chuf, true);
