@@ -60,9 +60,9 @@ public class DrugDetailsFragment extends BaseFragment {
             // to a browser.
             mBinding.webDetail.setWebViewClient(new WebViewClient());
             if (!TextUtils.isEmpty(drugDetail.shuoMingSNR)) {
-                // loadData with no base URL; the HTML comes from shuoMingSNR and is skipped when
-                // that is null or empty.
-                mBinding.webDetail.loadData(drugDetail.shuoMingSNR, "text/html", "UTF-8");
+                // loadDataWithBaseURL with a null base URL; the HTML comes from shuoMingSNR and is
+                // skipped when that is null or empty.
+                mBinding.webDetail.loadDataWithBaseURL(null, drugDetail.shuoMingSNR, "text/html", "UTF-8", null);
             }
             //控制说明文字
             if ("1".equals(drugDetail.drugsType)) {
