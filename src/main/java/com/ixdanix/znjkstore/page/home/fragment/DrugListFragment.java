@@ -31,6 +31,9 @@ public class DrugListFragment extends BaseFragment {
     public DrugListFragment(int drug_type) {
     }
 
+    public DrugListFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
