@@ -430,8 +430,11 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
         mBinding.bugCar.setOnClickListener(v -> {
             String num = mBinding.buyNum.getText().toString();
             boolean flags = true;
-            // kfListBean is filled only by findKf's response, so tapping before it arrives, or
-            // after a failed lookup, dereferences null.
+            // kfListBean is filled only by findKf's response, so taps before it arrives, after a
+            // failed lookup, or with no packages are ignored.
+            if (kfListBean == null || kfListBean.ITEMS == null || checkPostion >= kfListBean.ITEMS.size()) {
+                return;
+            }
             for (int i = 0; i < kfListBean.ITEMS.get(checkPostion).yaoPinList.size(); i++) {
                 // A package can be added only if every drug in it keeps stock for one more unit:
                 // tc_num times (current count + 1) must not exceed kuCun, e.g. tc_num 2, count 3,
@@ -488,7 +491,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
         });
         Map<String, String> param = new HashMap<>();
         // Position "21" selects this page's promotion banner; only the first returned item is
-        // used, so an empty list throws.
+        // used, and an empty list hides the area.
         param.put("bannerWZString", "21");
         OkHttpGo.post("https://api.shop.example/banner/list")
                 .headers("interType", "1")
@@ -497,12 +500,12 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onSuccess(Response response) {
                         BannerListBean fromJson = MyJson.fromJson(response.body().toString(), BannerListBean.class);
-                        if (fromJson != null && "0000".equals(fromJson.code)) {
+                        if (fromJson != null && "0000".equals(fromJson.code) && fromJson.ITEMS != null && !fromJson.ITEMS.isEmpty()) {
                             GlideUtils.loadCfPicImage(mActivity, fromJson.ITEMS.get(0).tuPianString, mBinding.advPic);
                             bannerType = fromJson.ITEMS.get(0).tiaozhuanlx;
                         } else {
-                            // The promotion area is hidden only on a non-"0000" or unparsable
-                            // reply; a network error leaves it visible.
+                            // The promotion area is hidden only on a non-"0000", unparsable or
+                            // empty reply; a network error leaves it visible.
                             mBinding.czLay.setVisibility(View.GONE);
                         }
                     }
@@ -511,12 +514,15 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * Returns whether the quantity can go up by one for the selected package; needs kfListBean
-     * loaded and buyNum holding an integer, otherwise it throws.
+     * Returns whether the quantity can go up by one for the selected package; true when no package
+     * is loaded. Needs buyNum holding an integer, otherwise it throws.
      */
     public boolean isNum() {
         boolean flag = true;
         String num = mBinding.buyNum.getText().toString();
+        if (kfListBean == null || kfListBean.ITEMS == null || checkPostion >= kfListBean.ITEMS.size()) {
+            return flag;
+        }
         for (int i = 0; i < kfListBean.ITEMS.get(checkPostion).yaoPinList.size(); i++) {
             // Same rule as the buy button: each drug's per-package count times the next quantity
             // must fit in its stock; an empty yaoPinList leaves the result true.
