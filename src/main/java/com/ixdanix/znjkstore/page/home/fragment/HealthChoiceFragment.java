@@ -167,8 +167,7 @@ public class HealthChoiceFragment extends BaseFragment {
                 allData.clear();
             }
             allData.addAll(content);
-            healthHeadListAdapter.getData().clear();
-            healthHeadListAdapter.addData(allData);
+            healthHeadListAdapter.replaceData(allData);
             // pageNo moves forward only on a non-null page, even an empty one, which re-enables
             // load-more.
             pageNo += 1;
