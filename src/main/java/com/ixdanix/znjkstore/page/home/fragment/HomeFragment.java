@@ -119,6 +119,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
     List<String> bannerHd = new ArrayList<>();
     List<String> bannerList2 = new ArrayList<>();
     List<Integer> bannerType2 = new ArrayList<>();
+    List<String> bannerHd2 = new ArrayList<>();
     private String advPicUrl;
     private int tzAddr;
     private int advId;
@@ -282,6 +283,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
 
                         bannerList2 = new ArrayList<>();
                         bannerType2 = new ArrayList<>();
+                        bannerHd2 = new ArrayList<>();
                         tzId = new ArrayList<>();
                         tzId2 = new ArrayList<>();
                         txStr.setLength(0);
@@ -310,6 +312,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
                             {
                                 bannerList2.add(bannerListBean.ITEMS.get(i).tuPianString);
                                 bannerType2.add(bannerListBean.ITEMS.get(i).tiaozhuanlx);
+                                bannerHd2.add(bannerListBean.ITEMS.get(i).lianjiedz);
                                 tzId2.add(bannerListBean.ITEMS.get(i).tiaozhuanid);
                             } else if (bannerListBean.ITEMS.get(i).bannerwz == 16)//购物车
                             {
@@ -739,7 +742,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
                 } else if (5 == bannerType2.get(position))//活动首页
                 {
                     Intent intent = new Intent(mContext, HuoDongActivity.class);
-                    intent.putExtra("url", bannerHd.get(position));
+                    intent.putExtra("url", bannerHd2.get(position));
                     startActivity(intent);
                 } else if (7 == bannerType2.get(position))//营销活动
                 {
