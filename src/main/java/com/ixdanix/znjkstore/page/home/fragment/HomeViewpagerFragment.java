@@ -45,14 +45,11 @@ public class HomeViewpagerFragment extends BaseFragment {
     private static HomeViewpagerFragment fragment;
 
     /**
-     * Hands back the same instance on every call, so any arguments set on it belong to every
-     * caller that uses this method.
+     * Hands back a new instance on every call, so any arguments set on it belong only to the
+     * caller that uses it.
      */
     public static HomeViewpagerFragment getInstance() {
-        if (fragment == null) {
-            fragment = new HomeViewpagerFragment();
-        }
-        return fragment;
+        return new HomeViewpagerFragment();
     }
 
     @Override
