@@ -293,7 +293,7 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
 
                         } else if (payMode == 2) {
                             wxPayBean = MyJson.fromJson(info2222, WxPayCzBean.class);
-                            if (!StringUtil.isNullOrEmpty(wxPayBean)) {
+                            if (!StringUtil.isNullOrEmpty(wxPayBean) && "0000".equals(wxPayBean.code)) {
                                 // Stored in a shared static field because the WeChat result comes
                                 // back later through the broadcast, which reads this value.
                                 LConstants.ddBh = wxPayBean.ddDM;
@@ -305,6 +305,8 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
                                 // what=1 is the only message handlerMessage acts on; it builds the
                                 // WeChat PayReq.
                                 handler.sendMessage(msg);
+                            } else if (!StringUtil.isNullOrEmpty(wxPayBean)) {
+                                ToastUtils.showShort(wxPayBean.msg);
                             }
 
                         } else if (payMode == 3) {  //支付宝支付
