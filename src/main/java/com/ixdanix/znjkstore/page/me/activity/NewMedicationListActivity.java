@@ -133,6 +133,13 @@ public class NewMedicationListActivity extends BaseActivity {
                     }
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                mBinding.refreshNewMedication.finishLoadMore();
+                mBinding.refreshNewMedication.finishRefresh();
+            }
         });
     }
 }
