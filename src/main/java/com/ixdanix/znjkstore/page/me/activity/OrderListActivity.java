@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.hjq.bar.OnTitleBarListener;
@@ -39,8 +40,8 @@ public class OrderListActivity extends BaseActivity {
     private OrderListFragment orderYwcFragment;
     private OrderListFragment orderDpjFragment;
     /**
-     * The static instance lets other screens call refreshAll on the open list; it still points at
-     * this activity after onDestroy.
+     * The static instance lets other screens call refreshAll on the open list; it is cleared in
+     * onDestroy.
      */
     private static OrderListActivity instance;
     public static OrderListActivity getInstance() {
@@ -148,6 +149,21 @@ public class OrderListActivity extends BaseActivity {
         public Fragment getItem(int position) {
             return mFragments.get(position);
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            OrderListFragment f = (OrderListFragment) super.instantiateItem(container, position);
+            mFragments.set(position, f);
+            switch (position) {
+                case 0: orderAllFragment = f; break;
+                case 1: orderDzfFragment = f; break;
+                case 2: orderYzfFragment = f; break;
+                case 3: orderPszFragment = f; break;
+                case 4: orderYwcFragment = f; break;
+                case 5: orderDpjFragment = f; break;
+            }
+            return f;
+        }
     }
 
     /**
@@ -188,6 +204,9 @@ public class OrderListActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(commentReciver);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
