@@ -523,15 +523,11 @@ public class OrderdetailActivity extends BaseActivity {
     }
 
     private void countDownTimer(String lurushijian) {
-        // Keeps the first 19 characters, the length of "yyyy-MM-dd HH:mm:ss". For example, a
-        // 21-character "...HH:mm:ss.0" loses its fraction. A 20-character value is left unchanged.
-        if (lurushijian.length() > 20) {
-            lurushijian = lurushijian.substring(0, 19);
-        }
-        // The deadline is the entry time plus 15 min (900000 ms). The remaining time is that
+        // lurushijian is the entry time in epoch milliseconds, as luRuRQ is served. The deadline
+        // is the entry time plus 15 min (900000 ms). The remaining time is that
         // deadline minus now. If the deadline has already passed, the value is negative and the
         // timer finishes without ticking.
-        long aa = DateUtils.stringToLong(lurushijian, "yyyy-MM-dd HH:mm:ss") + (15 * 60 * 1000);
+        long aa = Long.parseLong(lurushijian) + (15 * 60 * 1000);
         long time = aa - System.currentTimeMillis();
 
         countDownTimer = new CountDownTimer(time, 1000) {
@@ -569,6 +565,12 @@ public class OrderdetailActivity extends BaseActivity {
     public void initOverlay() {
         // The rider marker uses BITMAP_START and the receiver marker uses BITAMP_END, both at
         // z-index 15 so they draw above the map.
+        if (mStartMarker != null) {
+            mStartMarker.remove();
+        }
+        if (mEndMarker != null) {
+            mEndMarker.remove();
+        }
         MarkerOptions startOptions = new MarkerOptions().position(startLatLng).icon(LConstants.BITMAP_START).
                 zIndex(15).draggable(true);
         mStartMarker = (Marker) mBaiduMap.addOverlay(startOptions);
