@@ -230,9 +230,7 @@ public class OrderdetailPushActivity extends BaseActivity {
             mBinding.tvOrderDetailYf.setText(String.format("¥%s", orderListBean.peiSongF));
             mBinding.tvBzf.setText(String.format("¥%s", orderListBean.baoZhuangF));
 
-            // luRuRQ is parsed here as epoch milliseconds, while countDownTimer parses the same
-            // field as a "yyyy-MM-dd HH:mm:ss" string. Only one of these formats can succeed for a
-            // given value, and Long.parseLong throws NumberFormatException on the date form.
+            // luRuRQ is epoch milliseconds, parsed the same way in countDownTimer.
             String millisecond = orderListBean.luRuRQ;
             Date date = new Date(Long.parseLong(millisecond));
             mBinding.tvOrderDetailTime.setText(DateUtils.DateToString(date, "yyyy-MM-dd HH:mm:ss"));
@@ -448,14 +446,7 @@ public class OrderdetailPushActivity extends BaseActivity {
 
     private void countDownTimer(String luRuSJ) {
         long supMillSecond;//相差的毫秒值
-        String millisecond = luRuSJ;
-        // Timestamps longer than 20 characters are cut to their first 19, which is exactly the
-        // length of the "yyyy-MM-dd HH:mm:ss" pattern, so trailing fractions are dropped before
-        // parsing. A 20-character value is not cut.
-        if (luRuSJ.length() > 20) {
-            millisecond = luRuSJ.substring(0, 19);
-        }
-        long longDdSJC = DateUtils.stringToLong(millisecond, "yyyy-MM-dd HH:mm:ss");//将时间字符串转换为毫秒
+        long longDdSJC = Long.parseLong(luRuSJ);//luRuSJ is epoch milliseconds
         // The payment deadline is the entry time plus 15 minutes: 15 * 60 * 1000 = 900 000 ms. For
         // an order entered at 10:00:00 and viewed at 10:05:00, the countdown starts at 600 000 ms
         // (10 minutes).
@@ -493,6 +484,12 @@ public class OrderdetailPushActivity extends BaseActivity {
 
     public void initOverlay() {
         // add marker overlay
+        if (mStartMarker != null) {
+            mStartMarker.remove();
+        }
+        if (mEndMarker != null) {
+            mEndMarker.remove();
+        }
         MarkerOptions startOption = new MarkerOptions().position(startLatLng).icon(LConstants.BITMAP_START)
                 .zIndex(15).draggable(true);
         mStartMarker = (Marker) (mBaiduMap.addOverlay(startOption));
@@ -578,8 +575,8 @@ public class OrderdetailPushActivity extends BaseActivity {
                                     }
                                     String rTime = DateUtils.getGapCount(Long.valueOf(orderListBean.zuiWanSDSJ)) + "分";
                                     mBinding.tvOrderDetailStateAmity.setText(String.format("%s\n%s", supMeter, rTime));
-                                    // This runs on every poll, so each successful response adds
-                                    // another pair of markers without removing the earlier ones.
+                                    // This runs on every poll; each successful response replaces
+                                    // the earlier pair of markers.
                                     initMapStatus();
                                     initOverlay();
                                 }
