@@ -341,6 +341,9 @@ public class OrderdetailWashActivity extends BaseActivity {
                 .icon(LConstants.BITMAP_START)
                 .zIndex(15)
                 .draggable(true);
+        if (mStartMarker != null) {
+            mStartMarker.remove();
+        }
         mStartMarker = (Marker) mBaiduMap.addOverlay(ooA);
         mStartMarker.setDraggable(true);
         //添加终点
@@ -348,6 +351,9 @@ public class OrderdetailWashActivity extends BaseActivity {
                 .position(endLatLng)
                 .icon(LConstants.BITAMP_END)
                 .zIndex(15);
+        if (mEndMarker != null) {
+            mEndMarker.remove();
+        }
         mEndMarker = (Marker) mBaiduMap.addOverlay(oo);
         mEndMarker.setDraggable(true);
 
@@ -356,7 +362,7 @@ public class OrderdetailWashActivity extends BaseActivity {
         builder.include(endLatLng);
         LatLngBounds recordLatLngBounds = builder.build();
         // Bounds are applied only after the map has loaded, so both markers fit the view. Each
-        // poll adds another pair of markers, because old overlays are never removed.
+        // poll replaces the previous pair of markers.
         mBaiduMap.setOnMapLoadedCallback(() -> {
             MapStatusUpdate u = MapStatusUpdateFactory
                     .newLatLngBounds(recordLatLngBounds);
