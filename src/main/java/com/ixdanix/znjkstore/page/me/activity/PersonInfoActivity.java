@@ -210,8 +210,11 @@ public class PersonInfoActivity extends BaseActivity {
         });
 
         // This handler and the row handlers below pass fields of mUserInfo to the next screen, so
-        // they rely on the profile having loaded.
+        // they do nothing until the profile has loaded.
         mBinding.llPhoneNumber.setOnClickListener((view) -> {
+            if (mUserInfo == null) {
+                return;
+            }
             Intent intentPhoneNumber = new Intent(mContext, PhoneNumberActivity.class);
             intentPhoneNumber.putExtra("phone", mUserInfo.shouJiHM);
             startActivity(intentPhoneNumber);
@@ -222,12 +225,18 @@ public class PersonInfoActivity extends BaseActivity {
         });
 
         mBinding.llNickname.setOnClickListener(view -> {
+            if (mUserInfo == null) {
+                return;
+            }
             Intent intentUserNickname = new Intent(mContext, UserNicknameActivity.class);
             intentUserNickname.putExtra("user_nickname", mUserInfo.yongHuMC);
             startActivity(intentUserNickname);
         });
 
         mBinding.llZsName.setOnClickListener(view -> {
+            if (mUserInfo == null) {
+                return;
+            }
             Intent intentUserRealName = new Intent(mContext, UserRealNameActivity.class);
             intentUserRealName.putExtra("real_name", mUserInfo.realName);
             startActivity(intentUserRealName);
@@ -284,6 +293,9 @@ public class PersonInfoActivity extends BaseActivity {
         });
 
         mBinding.llMyPayPassword.setOnClickListener((view) -> {
+            if (mUserInfo == null) {
+                return;
+            }
             Intent intentPayPassword = new Intent(mContext, PayPasswordActivity.class);
             intentPayPassword.putExtra("verify_mobile", mUserInfo.shouJiHM);
             startActivity(intentPayPassword);
@@ -296,6 +308,9 @@ public class PersonInfoActivity extends BaseActivity {
         });
 
         mBinding.llWx.setOnClickListener((view) -> {
+            if (mUserInfo == null) {
+                return;
+            }
             Intent intentBindWx = new Intent(mContext, BindWxActivity.class);
             intentBindWx.putExtra("wxName", mUserInfo.wechatName);
             intentBindWx.putExtra("wxImg", mUserInfo.wechatHeadImg);
@@ -317,12 +332,12 @@ public class PersonInfoActivity extends BaseActivity {
             }
         }
         if (requestCode == 2000) {
-            // Reads the first result only, so this expects a non-empty grant array. A denial asks
-            // for the permission again.
+            // Reads the first result only, so this expects a non-empty grant array. A denial shows
+            // a short notice.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 CameraUtil.choosePhoto(oContext);
             } else {
-                PermUtils.requestPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+                ToastUtils.showShort("未获得存储权限");
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
