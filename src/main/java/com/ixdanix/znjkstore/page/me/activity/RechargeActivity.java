@@ -56,7 +56,7 @@ public class RechargeActivity extends BaseActivity implements WeakReferenceHandl
 
     /**
      * 2 means WeChat and 3 means Alipay, as sent in "zffs". It stays 0 until a row is tapped, and
-     * orderPay then matches neither branch, so nothing is paid.
+     * confirm then asks the user to choose a method before any order is created.
      */
     private int payMode;
     private String alipay_ddbh;
@@ -184,6 +184,10 @@ public class RechargeActivity extends BaseActivity implements WeakReferenceHandl
             // Text that is not numeric, including an empty field, is ignored silently with no
             // request and no message.
             if (ToolUtils.isNum(trim)) {
+                if (payMode != 2 && payMode != 3) {
+                    ToastUtil2.showShort(mContext, "请选择支付方式");
+                    return;
+                }
                 Double aDouble = Double.valueOf(trim);
                 OrderCommit(aDouble);
             }
