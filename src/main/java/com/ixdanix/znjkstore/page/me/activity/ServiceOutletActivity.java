@@ -95,6 +95,7 @@ public class ServiceOutletActivity extends BaseActivity {
         // old one instead of growing.
         mBinding.refreshOutlet.setOnRefreshListener(refreshLayout -> {
             allData.clear();
+            mAdapter.replaceData(allData);
             getOutletInfo();
         });
 
@@ -129,8 +130,8 @@ public class ServiceOutletActivity extends BaseActivity {
                 .params(params).execute(new DialogCallback<String>(oContext) {
             @Override
             public void onSuccess(Response response) {
-                // Refresh and load-more spinners are stopped only when the HTTP status is
-                // successful; a failed status leaves them running.
+                // Refresh and load-more spinners are also stopped in onFinish, so a failed
+                // status or a network error does not leave them running.
                 if (response.getRawResponse().isSuccessful()) {
                     mBinding.refreshOutlet.finishRefresh();
                     mBinding.refreshOutlet.finishLoadMore();
@@ -151,6 +152,13 @@ public class ServiceOutletActivity extends BaseActivity {
                     }
 
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                mBinding.refreshOutlet.finishRefresh();
+                mBinding.refreshOutlet.finishLoadMore();
             }
         });
 
