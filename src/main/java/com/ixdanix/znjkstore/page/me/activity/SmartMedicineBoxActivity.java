@@ -489,13 +489,10 @@ public class SmartMedicineBoxActivity extends BaseActivity implements WeakRefere
                             MedicineBoxBean medicineBoxBean = MyJson.fromJson(response.body(), MedicineBoxBean.class);
                             if (medicineBoxBean != null) {
                                 List<MedicineBoxRowsBean> medicineBoxRowsBeans = medicineBoxBean.getRows();
-                                // Rows are only shown for the first page. A later page, or an
-                                // empty first page, leaves the list unchanged even though the
-                                // load-more spinner stops.
-                                if (pageNo == 1) {
-                                    if (medicineBoxRowsBeans != null && medicineBoxRowsBeans.size() > 0) {
-                                        inflateContent(medicineBoxRowsBeans);
-                                    }
+                                // Rows of every page are passed on. An empty page turns
+                                // load-more off in inflateContent.
+                                if (medicineBoxRowsBeans != null) {
+                                    inflateContent(medicineBoxRowsBeans);
                                 }
                             }
                         }
@@ -529,6 +526,7 @@ public class SmartMedicineBoxActivity extends BaseActivity implements WeakRefere
             if (pageNo == 1) {
                 allData.clear();
             }
+            medicineBoxAdapter.getData().clear();
             medicineBoxAdapter.addData(allData);
             mBinding.refreshLayout.setEnableLoadMore(false);
         }
