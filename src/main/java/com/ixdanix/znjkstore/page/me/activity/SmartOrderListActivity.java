@@ -51,8 +51,8 @@ public class SmartOrderListActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        mBinding.refreshSmartOrder.setEnableRefresh(false);
-        mBinding.refreshSmartOrder.setEnableLoadMore(false);
+        mBinding.refreshSmartOrder.setEnableRefresh(true);
+        mBinding.refreshSmartOrder.setEnableLoadMore(true);
         mAdapter = new SmartOrderAdapter(new ArrayList<>());
         mBinding.recyclerSmartOrder.setAdapter(mAdapter);
         // The first load starts at offset 0, and isRefresh is true by default, so the list is
