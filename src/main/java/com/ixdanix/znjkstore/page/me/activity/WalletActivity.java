@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
@@ -349,6 +350,21 @@ public class WalletActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the fragment manager may hand back the restored page instead.
+            WalletListFragment fragment = (WalletListFragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            if (position == 0) {
+                allFrament = fragment;
+            } else if (position == 1) {
+                rechargeFrament = fragment;
+            } else {
+                expendFrament = fragment;
+            }
+            return fragment;
         }
     }
 
