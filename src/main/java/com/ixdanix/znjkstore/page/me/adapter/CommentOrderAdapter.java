@@ -14,7 +14,9 @@ import com.ixdanix.znjkstore.page.me.bean.OrderListNewBean;
 import com.ixdanix.znjkstore.util.GlideUtils;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class CommentOrderAdapter extends BaseQuickAdapter<OrderListNewBean.OrderBean.ITEMSBean, BaseViewHolder> {
     private ImageAddListener imageAddListener;
@@ -45,6 +47,8 @@ public class CommentOrderAdapter extends BaseQuickAdapter<OrderListNewBean.Order
 
     private List<CommentAdapter> commentAdapters = new ArrayList<>();
 
+    private Map<CommentBean.PlsBean, Float> ratings = new IdentityHashMap<>();
+
     public CommentAdapter getCommentAdapter(int position) {
         return commentAdapters.get(position);
     }
@@ -72,10 +76,11 @@ public class CommentOrderAdapter extends BaseQuickAdapter<OrderListNewBean.Order
         helper.setText(R.id.tv_item_comment_name, item.yaopinmc);
         //商品评级
         RatingBar ratingBar = helper.getView(R.id.rbar_item_comment);
-        // The listener is set before setRating(5) below, so the initial rating also stores xingJi
-        // = 5 and shows the top label.
+        // The listener is set before setRating below, so the initial rating also stores xingJi
+        // and shows the matching label.
         ratingBar.setOnRatingBarChangeListener((ratingBar1, rating, fromUser) -> {
             plsBean.setXingJi((int) rating);
+            ratings.put(plsBean, rating);
             // Label ranges: below 2, from 2 up to below 3, exactly 3, above 3 up to 4, and above
             // 4.
             if (rating < 2) {
@@ -91,10 +96,16 @@ public class CommentOrderAdapter extends BaseQuickAdapter<OrderListNewBean.Order
             }
         });
         //设置初始星级
-        ratingBar.setRating(5);
+        Float savedRating = ratings.get(plsBean);
+        ratingBar.setRating(savedRating == null ? 5 : savedRating);
         EditText editText = helper.getView(R.id.et_item_comment_content);
+        Object oldWatcher = editText.getTag(R.id.et_item_comment_content);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(plsBean.getNeiRong());
         // Every change in the text box is copied into this row's bean as the comment content.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -108,7 +119,9 @@ public class CommentOrderAdapter extends BaseQuickAdapter<OrderListNewBean.Order
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_item_comment_content, watcher);
     }
 
     /**
