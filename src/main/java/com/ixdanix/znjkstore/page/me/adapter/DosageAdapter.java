@@ -21,6 +21,9 @@ public class DosageAdapter extends BaseQuickAdapter<PharmacyBean.Dosage, BaseVie
         helper.addOnClickListener(R.id.tv_item_dosage_time);
         helper.setText(R.id.tv_item_dosage_time, item.getTime());
         EditText view = helper.getView(R.id.et_item_dosage_num);
+        if (view.getTag() instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) view.getTag());
+        }
         // The hint is set on every bind, so recycled views always show it when the field is empty.
         view.setHint("请填写用药剂量");
         helper.setText(R.id.et_item_dosage_num, item.getNum());
@@ -33,7 +36,7 @@ public class DosageAdapter extends BaseQuickAdapter<PharmacyBean.Dosage, BaseVie
         EditText editText = helper.getView(R.id.et_item_dosage_num);
         // Each edit is written straight back into this row's item, so the list data holds the
         // entered doses.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -48,6 +51,8 @@ public class DosageAdapter extends BaseQuickAdapter<PharmacyBean.Dosage, BaseVie
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
     }
 }
