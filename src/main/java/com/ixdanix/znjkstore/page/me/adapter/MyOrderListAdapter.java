@@ -58,6 +58,12 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderListNewBean.OrderB
         orderTipView = helper.getView(R.id.order_tip);
         RelativeLayout bottomRel = helper.getView(R.id.bottom_rel);
         tvCount.setVisibility(View.GONE);
+        CountDownTimer oldTimer = countDownCounters.get(tvCount.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
+        bottomRel.setVisibility(View.VISIBLE);
+        helper.setVisible(R.id.tv_order_right, true);
 
         //订单的类型
         if (item.dingDanLX == 4) {
@@ -179,9 +185,8 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderListNewBean.OrderB
                         helper.setText(R.id.tv_order_right, "查看详情");
                     }
                 } else if (item.dingDanLX == 6 || item.dingDanLX == 8) {
-                    // Household orders hide the whole bottom bar while in service. Nothing in this
-                    // method sets it back to visible outside states 5 and 6, so a recycled row can
-                    // keep it hidden.
+                    // Household orders hide the whole bottom bar while in service. The bar is set
+                    // back to visible at the start of every bind.
                     bottomRel.setVisibility(View.GONE);
                 } else {
                     helper.setText(R.id.tv_order_right, "查看健康侠位置");
