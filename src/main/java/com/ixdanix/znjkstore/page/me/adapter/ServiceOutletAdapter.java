@@ -27,12 +27,15 @@ public class ServiceOutletAdapter extends BaseQuickAdapter<OutletListBean.Outlet
         if (item.headImg != null) {
             GlideUtils.load(mContext,item.headImg,(ImageView) helper.getView(R.id.iv_item_outlet_icon));
         }
-        // Only these two outlet names turn on their extra address views; nothing sets them back,
-        // so a recycled row may keep them. A null name throws here.
-        if (item.wangDianMC.equals("宏福苑店")) {
+        // Only these two outlet names turn on their extra address views; every other row hides them.
+        helper.setGone(R.id.ps_addr, false);
+        helper.setGone(R.id.ps_addr_one, false);
+        helper.setGone(R.id.ps_addr_two, false);
+        helper.setGone(R.id.ps_addr_two_t, false);
+        if ("宏福苑店".equals(item.wangDianMC)) {
             helper.setVisible(R.id.ps_addr, true);
             helper.setVisible(R.id.ps_addr_one, true);
-        } else if (item.wangDianMC.equals("天通西苑店")) {
+        } else if ("天通西苑店".equals(item.wangDianMC)) {
             helper.setVisible(R.id.ps_addr_two, true);
             helper.setVisible(R.id.ps_addr_two_t, true);
         }
