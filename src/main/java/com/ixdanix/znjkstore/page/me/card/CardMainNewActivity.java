@@ -58,6 +58,8 @@ public class CardMainNewActivity extends BaseActivity {
         getList();
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 0;
+            mBinding.refreshLayout.setEnableLoadMore(true);
+            mBinding.refreshLayout.setNoMoreData(false);
             getList();
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -217,8 +219,11 @@ public class CardMainNewActivity extends BaseActivity {
                         mBinding.refreshLayout.finishRefresh();
                         mBinding.refreshLayout.finishLoadMore();
                         hideDialog(smallDialog);
-                        // Transport errors stop the indicators and show a toast, but pageNo keeps
-                        // any increment from load-more.
+                        // Transport errors stop the indicators and show a toast, and undo any
+                        // increment from load-more.
+                        if(pageNo > 0){
+                            pageNo--;
+                        }
                         ToastUtils.showShort("网络异常，请检查网络设置");
                     }
                 });
