@@ -37,14 +37,10 @@ public class CollectArticleListFragment extends BaseFragment {
     private List<CollectListBean.CollectBean> allData = new ArrayList<>();   // 收藏药师文章
 
     /**
-     * Returns one shared instance held in a static field, so every caller gets the same fragment
-     * object until the process ends.
+     * Returns a new fragment instance on each call.
      */
     public static BaseFragment getInstance() {
-        if (fragment == null) {
-            fragment = new CollectArticleListFragment();
-        }
-        return fragment;
+        return new CollectArticleListFragment();
     }
 
     @Override
