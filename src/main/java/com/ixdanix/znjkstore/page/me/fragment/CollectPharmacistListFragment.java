@@ -36,14 +36,10 @@ public class CollectPharmacistListFragment extends BaseFragment {
     private List<CollectListBean.CollectBean> allData = new ArrayList<>();   // 收藏药师
 
     /**
-     * Returns one shared instance held in a static field, so every caller gets the same fragment
-     * object.
+     * Returns a new fragment instance on every call.
      */
     public static BaseFragment getInstance() {
-        if (fragment == null) {
-            fragment = new CollectPharmacistListFragment();
-        }
-        return fragment;
+        return new CollectPharmacistListFragment();
     }
 
     @Override
@@ -74,9 +70,11 @@ public class CollectPharmacistListFragment extends BaseFragment {
             if (bean != null) {
                 Intent intent = new Intent(getActivity(), DoctorDetailsActivity.class);
                 intent.putExtra("yaoShiDM", bean.getYaoShiDM());
-                // The pharmacist's certificate object is read without a null check, so a row with
-                // a pharmacist but no certificate fails here.
-                intent.putExtra("imageView", bean.getYaoShiZGZ().getCunChuWJM());
+                // The pharmacist's certificate object may be missing, so its file name is passed
+                // only when present.
+                if (bean.getYaoShiZGZ() != null) {
+                    intent.putExtra("imageView", bean.getYaoShiZGZ().getCunChuWJM());
+                }
                 intent.putExtra("ziZhiBH", bean.getZiZhiBH());
                 // Tells the detail screen it was opened from the collection list.
                 intent.putExtra("is_collected", true);    // 是否为从收藏页面进入
