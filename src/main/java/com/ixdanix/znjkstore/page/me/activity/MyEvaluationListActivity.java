@@ -21,7 +21,7 @@ public class MyEvaluationListActivity extends BaseActivity {
 
     ActivityMyEvaluationListBinding mBinding;
     /**
-     * MyEvaluationListFragment is a shared single instance, so it can fill only one page.
+     * MyEvaluationListFragment.getInstance() gives a new fragment for this screen's single page.
      */
     private final ArrayList<Fragment> mFragments = new ArrayList<>(1);
     private final String[] mTitles = {"全部评价"};

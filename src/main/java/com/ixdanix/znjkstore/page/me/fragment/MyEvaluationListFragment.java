@@ -26,14 +26,10 @@ public class MyEvaluationListFragment extends BaseFragment {
     MyEvaluationListAdapter adapter;
 
     /**
-     * Returns one shared instance held in a static field, so every caller gets the same fragment
-     * object.
+     * Returns a new instance, so every caller gets its own fragment object.
      */
     public static BaseFragment getInstance() {
-        if (fragment == null) {
-            fragment = new MyEvaluationListFragment();
-        }
-        return fragment;
+        return new MyEvaluationListFragment();
     }
 
     @Override
