@@ -874,11 +874,10 @@ public class OrderListFragment extends BaseFragment {
     }
 
     /**
-     * The order is removed from the adapter data before the request and again on success. The
-     * second call is a no-op if the first already removed it.
+     * The order is removed from allData and the adapter only when the server accepts the
+     * signature.
      */
     final void saveOrderSign(OrderListNewBean.OrderBean entity, String url) {
-        this.adapter.getData().remove(entity);
         Map<String, String> mapOrder = new HashMap<>();
         mapOrder.put("znjkDingDanDM", entity.znjkDingDanDM + "");
         mapOrder.put("signStr", url);
@@ -894,8 +893,8 @@ public class OrderListFragment extends BaseFragment {
                             if (payChuzhiDialog != null) {
                                 payChuzhiDialog.dismiss();
                             }
-                            adapter.getData().remove(entity);
-                            adapter.notifyDataSetChanged();}
+                            allData.remove(entity);
+                            adapter.replaceData(allData);}
                     }
                     @Override
                     public void onFinish() {
