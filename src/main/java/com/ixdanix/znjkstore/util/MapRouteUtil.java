@@ -1,5 +1,6 @@
 package com.ixdanix.znjkstore.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -57,7 +58,11 @@ public class MapRouteUtil {
         }
 
         intent = new Intent(Intent.ACTION_VIEW, uri);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app handles the store link; the toast above has already told the user.
+        }
     }
 
     /**
@@ -87,11 +92,7 @@ public class MapRouteUtil {
             stringBuffer.append("&sid=").append(poiname);
         }
         if (!TextUtils.isEmpty(lat)) {
-            stringBuffer.append("&sla=").append(lat);
-        }
-        // With a non-empty lat the sla parameter is appended twice.
-        if (!TextUtils.isEmpty(lat)) {
-            stringBuffer.append("&sla=").append(lat);
+            stringBuffer.append("&slat=").append(lat);
         }
         if (!TextUtils.isEmpty(lon)) {
             stringBuffer.append("&slon=").append(lon);
