@@ -225,10 +225,10 @@ public class SpUtil {
     }
 
     /**
-     * Writes to the preferences file named by OpenTime, not to PREFERENCE_NAME.
+     * Writes to the preferences file named by PREFERENCE_NAME.
      */
     public static boolean putStringTime(String key, String value) {
-        SharedPreferences settings = mContext.getSharedPreferences(OpenTime, Context.MODE_PRIVATE);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         Editor mEdit = settings.edit();
         mEdit.putString(key, value);
         return mEdit.commit();
