@@ -16,10 +16,10 @@ public class HlskColorUtils {
     public static String getColorHex(Context context, int resId) {
         StringBuffer stringBuffer = new StringBuffer();
         int color = ContextCompat.getColor(context, resId);
-        stringBuffer.append(Integer.toHexString(Color.alpha(color)));
-        stringBuffer.append(Integer.toHexString(Color.red(color)));
-        stringBuffer.append(Integer.toHexString(Color.green(color)));
-        stringBuffer.append(Integer.toHexString(Color.blue(color)));
+        stringBuffer.append(String.format("%02x", Color.alpha(color)));
+        stringBuffer.append(String.format("%02x", Color.red(color)));
+        stringBuffer.append(String.format("%02x", Color.green(color)));
+        stringBuffer.append(String.format("%02x", Color.blue(color)));
         return stringBuffer.toString();
     }
 }
