@@ -167,7 +167,7 @@ public class WashGdxhDetailActivity extends HlskBaseActivity
         detailIntroView.setText("以上衣物洗护时间为" + model.shichang + "天");
 
         // neirong is loaded as HTML with UTF-8 encoding.
-        webView.loadData(model.neirong, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, model.neirong, "text/html", "utf-8", null);
     }
 
     @Override
