@@ -65,8 +65,10 @@ public class WashZyqxQjTimeActivity extends HlskBaseActivity {
         super.onStart();
         changePageState(HlskConstants.PageState.NORMAL);
 
-        // Runs in onStart, so each return to the activity adds seven more tabs and fragments to
-        // the same lists.
+        // Runs in onStart; the tabs and fragments are built only on the first start.
+        if (!fragmentList.isEmpty()) {
+            return;
+        }
         Date date = new Date();
         String[] tabNames = new String[7];
         String[] dateStringTemps = new String[7];
