@@ -239,10 +239,9 @@ public class WashZyqxActivity extends HlskBaseActivity implements WashZyqxActivi
                 memTotalPrice += Double.parseDouble(goodinfo.jiage)* model.number;
             }
         }
-        // The double is joined straight into the text, so it can show more decimals than a normal
-        // price, or rounding error.
-        totalPriceView.setText("价格总计：¥"+totalPrice);
-        memPriceView.setText("¥"+memTotalPrice);
+        // The doubles are rounded to cents, so no rounding error shows.
+        totalPriceView.setText("价格总计：¥"+Math.round(totalPrice * 100) / 100.0);
+        memPriceView.setText("¥"+Math.round(memTotalPrice * 100) / 100.0);
         memPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 
