@@ -24,7 +24,7 @@ public class WashZyqxFourFragmentViewModel implements WashZyqxFourFragmentContra
     private CompositeDisposable compositeDisposable;
 
     /**
-     * Never assigned here, so a retry always asks for the list with an empty super id.
+     * Super id of the last list request, reused when the list is retried.
      */
     private String param = "";
     @Override
@@ -34,6 +34,7 @@ public class WashZyqxFourFragmentViewModel implements WashZyqxFourFragmentContra
 
     @Override
     public void requestList(String superId) {
+        param = superId;
         // Every request reads viewCallback and compositeDisposable, so calling it before
         // onViewAttached or after onViewDetached throws a NullPointerException.
         Disposable disposable = HlskRetrofitClient.getInstance()
