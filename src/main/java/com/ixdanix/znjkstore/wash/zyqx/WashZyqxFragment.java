@@ -77,6 +77,7 @@ public class WashZyqxFragment extends HlskBaseFragment implements WashZyqxFragme
     private String checkId = "";
     private CallBackValue callBackValue;
     ZnjkWashLeimuModel model;
+    private ZnjkWashLeimuModel tjModel;
     @Override
     protected int getLayoutId() {
         return R.layout.wash_zyqx_fragment;
@@ -262,10 +263,13 @@ public class WashZyqxFragment extends HlskBaseFragment implements WashZyqxFragme
                 model = dataList.get(position);
 
                 // First tap on an item with a bargain price asks the server first; the count is
-                // set in onRequestIsTjSuccess, and model keeps the tapped item for that callback.
+                // set in onRequestIsTjSuccess, and tjModel keeps the tapped item for that callback.
                 if(!idMap.containsKey(model.leimuid)){
                     if(!TextUtils.isEmpty(model.bargainPrice)){
-                        viewModel.requestIsTj("2",model.leimuid);
+                        if(tjModel == null){
+                            tjModel = model;
+                            viewModel.requestIsTj("2",model.leimuid);
+                        }
                         return;
                     }else{
                         idMap.put(model.leimuid, 1);
@@ -370,6 +374,7 @@ public class WashZyqxFragment extends HlskBaseFragment implements WashZyqxFragme
 
     @Override
     public void onRequestListFail(String msg) {
+        tjModel = null;
         dataList.clear();
         lRecyclerViewAdapter.notifyDataSetChanged();
         errorView.setVisibility(View.VISIBLE);
@@ -402,6 +407,11 @@ public class WashZyqxFragment extends HlskBaseFragment implements WashZyqxFragme
 
     @Override
     public void onRequestIsTjSuccess(HlskBaseObjectBean bean) {
+        ZnjkWashLeimuModel model = tjModel;
+        tjModel = null;
+        if(model == null){
+            return;
+        }
         if("0000".equals(bean.code)){
             // Bargain rate applies only if the remaining limit after the server's count is above
             // zero, e.g. limit 3 and count 1 leaves 2. The remaining limit is stored back on the
@@ -430,6 +440,7 @@ public class WashZyqxFragment extends HlskBaseFragment implements WashZyqxFragme
 
     @Override
     public void onResultError(String code, String msg) {
+        tjModel = null;
         HlskToastUtils.showToast(context, msg);
     }
 
