@@ -181,6 +181,6 @@ public class WashZyqxFragmentViewModel implements WashZyqxFragmentContract.ViewM
 
     @Override
     public void retryRequestData() {
-        requestList(param);
+        requestButtonList(param);
     }
 }
