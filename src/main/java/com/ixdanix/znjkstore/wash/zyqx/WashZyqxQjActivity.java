@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import me.nereo.multi_image_selector.MultiImageSelector;
 
@@ -419,7 +420,7 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
 
     public void setPriceView() {
         // peiSongFei is reset on every call, so calling this repeatedly after each selection
-        // change does not stack fees. It is rebuilt only when qjFastHour is set.
+        // change does not stack fees. It is rebuilt only for door pickup with qjFastHour set.
         peiSongFei = 0;
         // These working copies are local, so the totalPrice and memPrice fields stay as the
         // undiscounted sums that onCommitOrderClick sends.
@@ -435,7 +436,7 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
         memPrice1 = (memPrice1 < 0.00) ? 0.00 : memPrice1;
         getDevePriceLayout.setVisibility(View.GONE);
         sendDevePriceLayout.setVisibility(View.GONE);
-        if (!TextUtils.isEmpty(qjFastHour)) {
+        if ("1".equals(getType) && !TextUtils.isEmpty(qjFastHour)) {
             // qjFastHour holds the start time returned by the time picker. Only the part before
             // the first ":" is parsed as the hour, for example "21:30" gives 21; a value without a
             // leading integer throws.
@@ -481,7 +482,7 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
         }
         // quJianSJFY is the service fee for the chosen pickup time. It is added after the coupon
         // and the delivery fee, so the coupon never reduces it.
-        double SJFY = (!StringUtil.isEmpty(quJianSJFY)) ? Double.parseDouble(quJianSJFY) : 0.00;
+        double SJFY = ("1".equals(getType) && !StringUtil.isEmpty(quJianSJFY)) ? Double.parseDouble(quJianSJFY) : 0.00;
         if (peiSongFei == 0.00 && SJFY == 0.00) {
             totalPeiSongView.setVisibility(View.VISIBLE);
         } else {
@@ -834,8 +835,9 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
                         HlskLoadingUtils.showLoading(context, "正在上传");
                     }
                 });
-                // Each upload runs asynchronously. The loading dialog is closed by the upload
-                // callbacks once the success count num matches the number of photos in the list.
+                // Each upload runs asynchronously. num counts the uploads still pending, and the
+                // loading dialog is closed by the upload callbacks once it drops to zero.
+                num += path.size();
                 for (int i = 0; i < path.size(); i++) {
                     uploadFile(path.get(i));
                 }
@@ -923,49 +925,50 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
 
 
     public void uploadFile(String s) {
-        // The object key is made from the current date and time plus ".png". Two uploads within
-        // the same time unit could get the same key.
-        String name = DateUtils.getCurrentTimedToString() + "/" + DateUtils.getCurrentTimeSToStrings() + ".png";
+        // The object key is made from the current date and time, a random UUID and ".png", so
+        // uploads within the same time unit get different keys.
+        String name = DateUtils.getCurrentTimedToString() + "/" + DateUtils.getCurrentTimeSToStrings() + "_" + UUID.randomUUID().toString() + ".png";
         PutObjectRequest putObjectRequest = new PutObjectRequest("store-bucket", name, s);
 
         oss.asyncPutObject(putObjectRequest, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                // The callback runs on an OSS worker thread, while picDataList is changed here and
-                // read on the UI thread. A failed upload never increments num, so the loading
-                // dialog can stay open.
-                num++;
-                // Uploaded URLs are inserted before the last entry, which is the add cell. When
-                // the list reaches 10 entries, the sentinel is removed, leaving exactly 9 photos.
-                if (picDataList.size() < 10) {
-                    picDataList.add(picDataList.size() - 1, "https://store-bucket.oss.example/" + name);
-                    if (picDataList.size() == 10) {
-                        picDataList.remove("0");
-                    }
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            // num counts every successful upload since the page opened, not per
-                            // batch. The loading dialog closes only when num equals the photo
-                            // count: size minus the sentinel, or the full size once the sentinel
-                            // is gone.
-                            if (picDataList.size() < 9) {
-                                if (num == picDataList.size() - 1) {
-                                    HlskLoadingUtils.dismissLoading();
-                                }
-                            } else {
-                                if (num == picDataList.size()) {
-                                    HlskLoadingUtils.dismissLoading();
-                                }
+                // The callback runs on an OSS worker thread, so picDataList and num are changed on
+                // the UI thread, where the list is also read.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        num--;
+                        // Uploaded URLs are inserted before the last entry, which is the add cell.
+                        // When the list reaches 10 entries, the sentinel is removed, leaving
+                        // exactly 9 photos.
+                        if (picDataList.size() < 10) {
+                            picDataList.add(picDataList.size() - 1, "https://store-bucket.oss.example/" + name);
+                            if (picDataList.size() == 10) {
+                                picDataList.remove("0");
                             }
                             picRecyclerViewAdapter.notifyDataSetChanged();
                         }
-                    });
-                }
+                        // The loading dialog closes once no upload is pending.
+                        if (num == 0) {
+                            HlskLoadingUtils.dismissLoading();
+                        }
+                    }
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        num--;
+                        HlskToastUtils.showToast(context, "图片上传失败");
+                        if (num == 0) {
+                            HlskLoadingUtils.dismissLoading();
+                        }
+                    }
+                });
             }
         });
     }
