@@ -103,11 +103,15 @@ public class WashZyqxQjActivityViewModel implements WashZyqxQjActivityContract.V
                     public void accept(HlskBaseObjectBean bean) throws Exception {
                         if (HlskConstants.RESPONSE_CODE_SUCCESS.equals(bean.code)) {
                             viewCallback.onRequestPayDingdanZeroSuccess();
+                        } else {
+                            viewCallback.onResultError(bean.code, bean.msg);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) throws Exception {}
+                    public void accept(Throwable throwable) throws Exception {
+                        viewCallback.onResultError("", HlskConstants.RESPONSE_ERROR_INFO);
+                    }
                 });
         compositeDisposable.add(disposable);
     }
