@@ -23,7 +23,7 @@ public class WashZyqxThreeFragmentViewModel implements WashZyqxThreeFragmentCont
     private WashZyqxThreeFragmentContract.View viewCallback;
     private CompositeDisposable compositeDisposable;
     /**
-     * Never assigned here, so retryRequestData always requests the list with an empty superId.
+     * Holds the superId of the last list request, so retryRequestData repeats that request.
      */
     private String param = "";
 
@@ -33,6 +33,7 @@ public class WashZyqxThreeFragmentViewModel implements WashZyqxThreeFragmentCont
      */
     @Override
     public void requestList(String superId) {
+        param = superId;
         // bindAutoDispose ties the subscription to the view's lifecycle, and the disposable is
         // also kept so onViewDetached can cancel it. viewCallback must already be attached, or
         // this throws a NullPointerException.
