@@ -68,6 +68,8 @@ public class WashZyqxTwoFragment extends HlskBaseFragment implements WashZyqxTwo
 
     ZnjkWashLeimuModel model;
 
+    private ZnjkWashLeimuModel tjModel;
+
     private WashZyqxFragment.CallBackValue callBackValue;
 
     @Override
@@ -192,8 +194,8 @@ public class WashZyqxTwoFragment extends HlskBaseFragment implements WashZyqxTwo
         lRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The tapped model is kept in a field because onRequestIsTjSuccess finishes the
-                // first tap asynchronously.
+                // The tapped model is kept in a field; a bargain check keeps its own in tjModel
+                // because onRequestIsTjSuccess finishes the first tap asynchronously.
                 model = dataList.get(position);
                 if (!idMap.containsKey(model.leimuid)) {
                     // On the first tap of an item with bargain info, the server is asked first.
@@ -201,7 +203,10 @@ public class WashZyqxTwoFragment extends HlskBaseFragment implements WashZyqxTwo
                     // cart yet.
                     if(!TextUtils.isEmpty(model.bargainPrice)){//此时商品有已参与的砍价信息
 
-                        viewModel.requestIsTj("2",model.leimuid);
+                        if (tjModel == null) {
+                            tjModel = model;
+                            viewModel.requestIsTj("2",model.leimuid);
+                        }
                         return;
                     }else {
                         idMap.put(model.leimuid, 1);
@@ -324,6 +329,11 @@ public class WashZyqxTwoFragment extends HlskBaseFragment implements WashZyqxTwo
 
     @Override
     public void onRequestIsTjSuccess(HlskBaseObjectBean hlskBaseObjectBean) {
+        ZnjkWashLeimuModel model = tjModel;
+        tjModel = null;
+        if (model == null) {
+            return;
+        }
         if ("0000".equals(hlskBaseObjectBean.code)) {
             // With limit 5 and count 3, 2 remains, so the item is "tj" and the limit becomes 2.
             // parseInt throws on a non-numeric count.
@@ -353,6 +363,7 @@ public class WashZyqxTwoFragment extends HlskBaseFragment implements WashZyqxTwo
 
     @Override
     public void onResultError(String tag, String message) {
+        tjModel = null;
         HlskToastUtils.showToast(context, message);
     }
 }
