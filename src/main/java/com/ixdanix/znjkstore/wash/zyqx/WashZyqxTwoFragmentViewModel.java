@@ -22,8 +22,7 @@ import java.util.List;
 public class WashZyqxTwoFragmentViewModel implements WashZyqxTwoFragmentContract.ViewModel {
 
     /**
-     * Never assigned here, so retryRequestData always requests with an empty superId rather than
-     * the last one passed to requestList.
+     * Holds the last superId passed to requestList, so retryRequestData repeats that request.
      */
     private String param = "";
     private WashZyqxTwoFragmentContract.View viewCallback;
@@ -36,6 +35,7 @@ public class WashZyqxTwoFragmentViewModel implements WashZyqxTwoFragmentContract
 
     @Override
     public void requestList(String superId) {
+        param = superId;
         Disposable disposable = HlskRetrofitClient.getInstance().getApi().findWashLeimuListBySuperId(superId)
                 .compose(HlskRxScheduler.Flo_io_main())
                 .as(viewCallback.bindAutoDispose())
