@@ -491,9 +491,9 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
         totalPrice1 += SJFY;
         memPrice1 += SJFY;
         // Note the crossed labels: the member total (memPrice1) goes into totalPriceView, and the
-        // list total (totalPrice1) goes into the struck-through memPriceView.
-        totalPriceView.setText("合计：¥" + memPrice1);
-        memPriceView.setText("¥" + totalPrice1);
+        // list total (totalPrice1) goes into the struck-through memPriceView, both rounded to cents.
+        totalPriceView.setText("合计：¥" + Math.round(memPrice1 * 100) / 100.0);
+        memPriceView.setText("¥" + Math.round(totalPrice1 * 100) / 100.0);
         memPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // zhifuMem is the payable amount; onRequestAddObjectSuccess uses it to choose between the
         // zero-payment path and the payment dialog.
