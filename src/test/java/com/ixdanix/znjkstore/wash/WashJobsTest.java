@@ -61,8 +61,8 @@ public class WashJobsTest extends WashTestBase {
         find(home.banner, ViewPager.class).getChildAt(0).performClick();
         WashWebInfoActivity page = next(home, WashWebInfoActivity.class);
         WebView web = find(page.getWindow().getDecorView(), WebView.class);
-        waitUntil(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("上门取送"));
+        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("上门取送"));
         assertTrue(texts(page.getWindow().getDecorView()).contains("服务介绍"));
 
         click(home, R.id.wash_main_xx);
@@ -163,9 +163,9 @@ public class WashJobsTest extends WashTestBase {
         click(booking, R.id.to_sm);
         WashWebQXSMInfoActivity notes = next(booking, WashWebQXSMInfoActivity.class);
         WebView web = find(notes.getWindow().getDecorView(), WebView.class);
-        waitUntil(() -> shadowOf(web).getLastLoadData() != null && shadowOf(web).getLastLoadData().data.contains("可清洗"));
+        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null && shadowOf(web).getLastLoadDataWithBaseURL().data.contains("可清洗"));
         click(notes, R.id.bu_layout);
-        waitUntil(() -> shadowOf(web).getLastLoadData().data.contains("不可清洗"));
+        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("不可清洗"));
 
         click(booking, R.id.get_textview);
         WashZyqxQjActivity order = next(booking, WashZyqxQjActivity.class);

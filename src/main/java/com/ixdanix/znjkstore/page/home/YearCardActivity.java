@@ -592,7 +592,7 @@ public class YearCardActivity extends BaseActivity {
                                 GlideUtils.load(YearCardActivity.this, yearCardBean.projectHeadImg, mBinding.topImg);
                                 mBinding.hdName.setText(yearCardBean.projectTitle);
                                 mBinding.hdMs.setText(yearCardBean.projectSubtitle);
-                                mBinding.webView.loadData(yearCardBean.detailsContent, "text/html", "UTF-8");
+                                mBinding.webView.loadDataWithBaseURL(null, yearCardBean.detailsContent, "text/html", "UTF-8", null);
                                 mBinding.ttBar.setTitle(yearCardBean.projectName);
 
                                 // An empty superVipId means the user does not own the card, so the

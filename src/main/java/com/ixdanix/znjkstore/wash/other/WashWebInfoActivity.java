@@ -82,7 +82,7 @@ public class WashWebInfoActivity extends HlskBaseActivity implements WashWebInfo
     public void onRequestObjectSuccess(ZnjkWashEditorModel model) {
         // leixing "1": inline HTML text; otherwise a relative link on the server
         if ("1".equals(model.leixing)) {
-            webView.loadData(model.wenben, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, model.wenben, "text/html", "UTF-8", null);
         } else {
             // lianjie is appended to a fixed host. A null value gives the literal path "null".
             webView.loadUrl("https://app.store-host.example/" + model.lianjie);

@@ -96,7 +96,7 @@ public class WashWebQXSMInfoActivity extends HlskBaseActivity implements WashWeb
         if ("1".equals(model.leixing)) {
             // Each response replaces the WebView's content. If tabs are switched quickly,
             // whichever response arrives last is shown.
-            webView.loadData(model.wenben, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, model.wenben, "text/html", "UTF-8", null);
         } else {
             webView.loadUrl("https://app.store-host.example/" + model.lianjie);
         }

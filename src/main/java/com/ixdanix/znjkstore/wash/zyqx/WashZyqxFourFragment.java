@@ -133,7 +133,7 @@ public class WashZyqxFourFragment extends HlskBaseFragment implements WashZyqxFo
 
 
         // typeInfo is null when no arguments were supplied.
-        tipInfoView.loadData(typeInfo, "text/html", "utf-8");
+        tipInfoView.loadDataWithBaseURL(null, typeInfo, "text/html", "utf-8", null);
 
 
         lRecyclerViewAdapter = new LRecyclerViewAdapter(new RecyclerView.Adapter() {
@@ -180,7 +180,7 @@ public class WashZyqxFourFragment extends HlskBaseFragment implements WashZyqxFo
                 }
 
 
-                viewHolder.itemInfoView.loadData(bean.neirong, "text/html", "utf-8");
+                viewHolder.itemInfoView.loadDataWithBaseURL(null, bean.neirong, "text/html", "utf-8", null);
 
 
                 if (!StringUtil.isEmpty(bean.tupian)) {

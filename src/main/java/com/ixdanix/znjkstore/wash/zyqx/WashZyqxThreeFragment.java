@@ -137,7 +137,7 @@ public class WashZyqxThreeFragment extends HlskBaseFragment implements WashZyqxT
       }
     });
     // typeInfo may be null when the fragment was made without arguments.
-    tipInfoView.loadData(typeInfo,"text/html","utf-8");
+    tipInfoView.loadDataWithBaseURL(null,typeInfo,"text/html","utf-8",null);
     lRecyclerViewAdapter =new LRecyclerViewAdapter(new RecyclerView.Adapter() {
       @NonNull
       @Override

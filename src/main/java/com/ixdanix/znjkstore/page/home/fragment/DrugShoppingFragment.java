@@ -392,7 +392,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
             mBinding.detailWeb.setWebViewClient(new WebViewClient());
             if (!TextUtils.isEmpty(drugDetail.shuoMingSNR)) {
                 // The leaflet HTML is loaded as data with JavaScript on and file access off.
-                mBinding.detailWeb.loadData(drugDetail.shuoMingSNR, "text/html", "UTF-8");
+                mBinding.detailWeb.loadDataWithBaseURL(null, drugDetail.shuoMingSNR, "text/html", "UTF-8", null);
             }
         } else {
             mBinding.tvDescContent.setVisibility(View.GONE);
