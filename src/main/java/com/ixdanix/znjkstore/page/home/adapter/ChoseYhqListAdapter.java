@@ -43,6 +43,8 @@ public class ChoseYhqListAdapter extends BaseQuickAdapter<MyYhjNewBean.RowsBean,
         // milliseconds as a string.
         if (!TextUtils.isEmpty(item.couponList.get(0).validityDateTime)) {
             helper.setText(R.id.yxq, "有效期至" + DateUtils.DateToString(new Date(Long.parseLong(item.couponList.get(0).validityDateTime)), "yyyy-MM-dd"));
+        } else {
+            helper.setText(R.id.yxq, "");
         }
         // isChose holds the selected adapter position; only that row gets the red border.
         if (helper.getAdapterPosition() == item.isChose) {

@@ -100,6 +100,7 @@ public class DrugListAdapter extends BaseQuickAdapter<DrugListNewBean.RowsBean, 
             helper.setGone(R.id.tv_month_sales, false);
         } else {
             helper.setVisible(R.id.imgShoppingCart, true);
+            helper.setGone(R.id.tv_month_sales, true);
         }
         if ("1".equals(item.drugsType)) {
             helper.setGone(R.id.tv_item_drug_chuf, true);

@@ -62,6 +62,8 @@ public class MyCouponListAdapter extends BaseQuickAdapter<MyCouponNewBean.RowsBe
         // time is a string of epoch milliseconds parsed with Long.parseLong.
         if(!TextUtils.isEmpty(item.couponList.get(0).validityDateTime)){
             helper.setText(R.id.yxq,"有效期至"+DateUtils.DateToString(new Date(Long.parseLong(item.couponList.get(0).validityDateTime)), "yyyy-MM-dd"));
+        } else {
+            helper.setText(R.id.yxq, "");
         }
     }
     /**
