@@ -325,13 +325,13 @@ public class NewMedicineActivity extends BaseActivity {
         OkHttpUtils.doPostRequest("https://app.shop.example/xinYaoYuDing/insertSave", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
 
             @Override
             public void onResponse(Call call, Response response) {
-                // This callback runs off the main thread. A network failure is silently ignored,
-                // and only code "0000" counts as success.
+                // This callback runs off the main thread. A network failure shows a toast, and
+                // only code "0000" counts as success.
                 if(response.body() != null) {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());

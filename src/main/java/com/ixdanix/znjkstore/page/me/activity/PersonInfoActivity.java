@@ -332,9 +332,9 @@ public class PersonInfoActivity extends BaseActivity {
             }
         }
         if (requestCode == 2000) {
-            // Reads the first result only, so this expects a non-empty grant array. A denial shows
-            // a short notice.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Reads the first result only; an empty array from a cancelled request counts as a
+            // denial, which shows a short notice.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 CameraUtil.choosePhoto(oContext);
             } else {
                 ToastUtils.showShort("未获得存储权限");
