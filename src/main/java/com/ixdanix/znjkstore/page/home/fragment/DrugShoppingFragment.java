@@ -592,7 +592,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
                     // route uses them unconverted.
                     double[] doubles = StringUtil.bdToGaoDe(Double.valueOf(LConstants.MD_BEAN.jingDu), Double.valueOf(LConstants.MD_BEAN.weiDu));
                     if (ToolUtil.isInstalled(getContext(), LConstants.GAODE_MAP)) {
-                        StringUtil.toGaoDeRoute(getContext(), getContext().getPackageName(), "", "transit", "", "", "", String.valueOf(doubles[0]), String.valueOf(doubles[1]), LConstants.MD_BEAN.wangDianMC, "0", "1");
+                        StringUtil.toGaoDeRoute(getContext(), getContext().getPackageName(), "", "", "", "", "", String.valueOf(doubles[0]), String.valueOf(doubles[1]), LConstants.MD_BEAN.wangDianMC, "0", "1");
                     } else {
                         ToastUtils.showShort("您还没有安装高德地图");
                     }
