@@ -337,8 +337,7 @@ public class ShippingAddressListActivity extends BaseActivity {
         }
         allData.clear();
         allData.addAll(data);
-        adapter.getData().clear();
-        adapter.addData(allData);
+        adapter.replaceData(allData);
     }
 
     @Override

@@ -168,7 +168,6 @@ public class ShippingFwdAddressListActivity extends BaseActivity {
         // Both lists are replaced rather than appended, so a repeat load never duplicates rows.
         allData.clear();
         allData.addAll(list);
-        adapter.getData().clear();
-        adapter.addData(allData);
+        adapter.replaceData(allData);
     }
 }

@@ -232,8 +232,7 @@ public class TherapyListFragment extends BaseFragment {
             allData.addAll(mList);
             // The adapter data is cleared and re-added from allData each time, not extended by the
             // new page alone.
-            therapyListAdatper.getData().clear();
-            therapyListAdatper.addData(allData);
+            therapyListAdatper.replaceData(allData);
             // pageNo only advances after a non-empty page, so a failed or empty request retries
             // the same offset.
             pageNo++;
