@@ -318,8 +318,7 @@ public class DrugCartFragment extends BaseFragment implements View.OnClickListen
         request.headers("interType", "1").execute(new DialogCallback<String>(mActivity) {
             @Override
             public void onSuccess(Response response) {
-                // hidePriesss runs only inside this branch, so the progress dialog stays up if the
-                // raw response fails.
+                // The progress dialog is also hidden in onFinish, whatever the outcome.
                 if (response.getRawResponse().isSuccessful()) {
                     ResultNewBean resBean = MyJson.fromJson(response.body().toString(), ResultNewBean.class);
                     if ("0000".equals(resBean.code)) {
@@ -343,6 +342,12 @@ public class DrugCartFragment extends BaseFragment implements View.OnClickListen
                     }
                     hidePriesss();
                 }
+            }
+
+            @Override
+            public void onFinish() {
+                hidePriesss();
+                super.onFinish();
             }
         });
     }

@@ -611,8 +611,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
         real_price_pay = StringUtil.setDecimalPoint2(real_price_pay);
         mBinding.tvPriceTotal.setText(String.format("¥%s", StringUtil.setDecimalPoint2(real_price_zc)));
         mBinding.tvPriceSend.setText(String.format("+¥%s", yf.toString()));
-        // init_price resets the bean and coupon labels to zero but leaves the fields that hold
-        // them unchanged.
+        // init_price shows the bean and coupon amounts that the fields hold.
         init_price();
     }
 
@@ -633,8 +632,8 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
         totalPrice = StringUtil.setDecimalPoint2(totalPrice);
         mBinding.tvPriceDrug.setText(String.format("¥%s", StringUtil.setDecimalPoint2(totalPrice)));
 
-        mBinding.tvPriceHealthBeans.setText("- ¥0.0");
-        mBinding.tvPriceCoupon.setText("- ¥0.0");
+        mBinding.tvPriceHealthBeans.setText(String.format("- ¥%s", String.valueOf(price_health_able)));
+        mBinding.tvPriceCoupon.setText(String.format("- ¥%s", youHuiQJE_d));
         mBinding.tvTotalNum.setText(String.format("共%s件 药品 合计：", String.valueOf(cartRows.size())));
         mBinding.tvPriceTotal.setText(String.format("¥%s", StringUtil.setDecimalPoint2(real_price_zc)));
         // The total is the goods plus the packaging fee plus the delivery fee.
@@ -1213,6 +1212,10 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
                 try {
                     if (response.body() != null) {
                         TiJiaoDingDanBean subBean = MyJson.fromJson(response.body().string(), TiJiaoDingDanBean.class);
+                        if (subBean == null) {
+                            runOnUiThread(() -> ToastUtil2.showShort(mContext, "请求错误"));
+                            return;
+                        }
                         if ("0000".equals(subBean.code)) {
 
                             // Payment type "5" skips the pay dialog and goes straight to the

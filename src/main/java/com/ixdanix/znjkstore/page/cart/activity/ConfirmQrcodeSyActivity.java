@@ -340,7 +340,7 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
                     // The cap is measured against real_price_zc, which may already include the
                     // coupon discount.
                     while (able_price_num + 1 <= able_price) {
-                        if ((able_bean_num + 100) <= healthBeansNum) {
+                        if (healthBeansNum != null && (able_bean_num + 100) <= healthBeansNum) {
                             able_price_num += 1;
                             able_bean_num += 100;
                         } else {
@@ -656,6 +656,10 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
                 try {
                     if (response.body() != null) {
                         TiJiaoDingDanBean tiJiaoDingDanBean = MyJson.fromJson(response.body().string(), TiJiaoDingDanBean.class);
+                        if (tiJiaoDingDanBean == null) {
+                            runOnUiThread(() -> ToastUtil2.showShort(mContext, "请求错误"));
+                            return;
+                        }
                         if ("0000".equals(tiJiaoDingDanBean.code)) {
                             // Order state "6" goes straight to the success page with pay scene 3
                             // and no order details.

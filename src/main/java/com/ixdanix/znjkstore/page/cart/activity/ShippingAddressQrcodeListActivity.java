@@ -196,10 +196,10 @@ public class ShippingAddressQrcodeListActivity extends BaseActivity {
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response response) {
-                        // No null check. If the body fails to parse, this throws. A code other
-                        // than "0000" is ignored silently.
+                        // A body that fails to parse, or a code other than "0000", is ignored
+                        // silently.
                         ResultNewBean resultBean = MyJson.fromJson(response.body().toString(), ResultNewBean.class);
-                        if ("0000".equals(resultBean.code)) {
+                        if (resultBean != null && "0000".equals(resultBean.code)) {
                             ToastUtil2.showShort(mContext, "删除成功");
                             getReceiveAddressList();
                         }
