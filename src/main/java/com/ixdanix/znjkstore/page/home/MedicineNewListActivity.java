@@ -133,8 +133,7 @@ public class MedicineNewListActivity extends BaseActivity{
 		if (resultRowsBean != null && resultRowsBean.size() > 0) {
 			// The adapter is cleared and refilled from the whole accumulated list, which holds
 			// every page loaded so far.
-			newDrugListAdapter.getData().clear();
-			newDrugListAdapter.addData(resultRowsBean);
+			newDrugListAdapter.replaceData(resultRowsBean);
 			mBinding.refreshLayout.setEnableLoadMore(true);
 		} else {
 			// 滑动到最后一页

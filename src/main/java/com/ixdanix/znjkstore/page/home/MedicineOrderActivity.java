@@ -145,7 +145,6 @@ public class MedicineOrderActivity extends BaseActivity{
 	}
 	private void inflateContent(List<NewDrugListBean.RowsBean> result) {
 		// Replaces the adapter contents wholesale instead of appending.
-		newDrugListAdapter.getData().clear();
-		newDrugListAdapter.addData(result);
+		newDrugListAdapter.replaceData(result);
 	}
 }

@@ -197,8 +197,7 @@ public class SearchMedicineActivity extends BaseActivity implements View.OnClick
             dataList.addAll(myResult.ITEMS);
             // The adapter is emptied and refilled from the whole of dataList, so it always mirrors
             // dataList; item clicks index dataList by adapter position and depend on this.
-            listAdapter.getData().clear();
-            listAdapter.addData(dataList);
+            listAdapter.replaceData(dataList);
             pageNo++;
             if (count < 10) {
                 refreshLayout.setEnableLoadMore(false);
@@ -216,8 +215,7 @@ public class SearchMedicineActivity extends BaseActivity implements View.OnClick
                 }
                 // With no new rows the adapter is emptied and refilled from dataList, like the
                 // clear-and-refill above.
-                listAdapter.getData().clear();
-                listAdapter.addData(dataList);
+                listAdapter.replaceData(dataList);
                 refreshLayout.setEnableLoadMore(false);
             }
         }

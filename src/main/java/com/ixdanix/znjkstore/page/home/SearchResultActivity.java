@@ -536,8 +536,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
         if (data != null && data.size() > 0) {
             // The adapter is cleared and refilled with the whole accumulated list each time, not
             // only with the newly loaded page.
-            drugListAdapter.getData().clear();
-            drugListAdapter.addData(data);
+            drugListAdapter.replaceData(data);
             // pageNo only advances after a response that leaves the accumulated list non-empty, so
             // the next load-more asks for the following offset. Every fresh query sets pageNo back
             // to 1 before calling getDrugList.

@@ -89,8 +89,7 @@ public class ShippingAddressListActivity extends BaseActivity {
         }
         // Clears first, so the rows are not added a second time to a reused list. The rows are
         // LConstants.FIND_ADDR as it is at this moment; later changes are not picked up.
-        adapterPosi.getData().clear();
-        adapterPosi.addData(LConstants.FIND_ADDR);
+        adapterPosi.replaceData(LConstants.FIND_ADDR);
         mBinding.addAddress.setOnClickListener(view -> {
             Intent addIntent = new Intent(ShippingAddressListActivity.this, AddAddressActivity.class);
             addIntent.putExtra("typeRes", typeRes);

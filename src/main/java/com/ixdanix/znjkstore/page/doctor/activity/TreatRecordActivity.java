@@ -238,13 +238,11 @@ public class TreatRecordActivity extends BaseActivity {
     private void inflateContent(List<TreatListBean.RowsBean> rows) {
         int listSize = rows.size();
         if (listSize > 0 && listSize < 10) {
-            treatListAdapter.getData().clear();
-            treatListAdapter.addData(rows);
+            treatListAdapter.replaceData(rows);
             ++pageNo;
             binding.refreshLayout.setEnableLoadMore(true);
         } else if (listSize == 10) {
-            treatListAdapter.getData().clear();
-            treatListAdapter.addData(rows);
+            treatListAdapter.replaceData(rows);
             ++pageNo;
             binding.refreshLayout.setEnableLoadMore(true);
         } else {
@@ -320,13 +318,11 @@ public class TreatRecordActivity extends BaseActivity {
     private void inflateWdContent(List<TreatWdListBean.RowsBean> rows) {
         int listSize = rows.size();
         if (rows.size() > 0 && rows.size() < 10) {
-            treatYyListAdapter.getData().clear();
-            treatYyListAdapter.addData(rows);
+            treatYyListAdapter.replaceData(rows);
             ++pageNoYy;
             binding.refreshLayoutYyd.setEnableLoadMore(true);
         } else if (listSize == 10) {
-            treatYyListAdapter.getData().clear();
-            treatYyListAdapter.addData(rows);
+            treatYyListAdapter.replaceData(rows);
             ++pageNoYy;
             binding.refreshLayoutYyd.setEnableLoadMore(true);
         } else {

@@ -173,20 +173,17 @@ public class TreatYuYueDetailsActivity extends BaseActivity {
         int size = list.size();
         // A short total (1 to 9 rows) is read as the final page, so load-more is disabled.
         if (size > 0 && size < limit) {
-            treatListAdapter.getData().clear();
-            treatListAdapter.addData(list);
+            treatListAdapter.replaceData(list);
             pageNo++;
             mBinding.refreshLayout.setEnableLoadMore(false);
         } else if (size == 0) {
             // An empty result keeps load-more enabled, so the user can retry.
             mBinding.refreshLayout.setEnableLoadMore(true);
-            treatListAdapter.getData().clear();
-            treatListAdapter.addData(list);
+            treatListAdapter.replaceData(list);
             pageNo++;
         } else {
             mBinding.refreshLayout.setEnableLoadMore(true);
-            treatListAdapter.getData().clear();
-            treatListAdapter.addData(list);
+            treatListAdapter.replaceData(list);
             pageNo++;
         }
     }

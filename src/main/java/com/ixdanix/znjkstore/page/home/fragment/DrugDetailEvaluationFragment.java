@@ -198,8 +198,7 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
         start += 1;
         // The adapter is rebuilt from allData each time, so allData is the single source of the
         // shown list.
-        adapter.getData().clear();
-        adapter.addData(allData);
+        adapter.replaceData(allData);
         // A page shorter than 10 items is taken as the last, and load-more is switched off; it is
         // not re-enabled here.
         if (content.size() < 10) {

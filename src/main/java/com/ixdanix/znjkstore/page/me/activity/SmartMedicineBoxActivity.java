@@ -517,8 +517,7 @@ public class SmartMedicineBoxActivity extends BaseActivity implements WeakRefere
                 allData.clear();
             }
             allData.addAll(medicineBoxRowsBeans);
-            medicineBoxAdapter.getData().clear();
-            medicineBoxAdapter.addData(allData);
+            medicineBoxAdapter.replaceData(allData);
             pageNo++;
             mBinding.refreshLayout.setEnableLoadMore(true);
         } else if (medicineBoxRowsBeans.size() == 0) {
@@ -526,8 +525,7 @@ public class SmartMedicineBoxActivity extends BaseActivity implements WeakRefere
             if (pageNo == 1) {
                 allData.clear();
             }
-            medicineBoxAdapter.getData().clear();
-            medicineBoxAdapter.addData(allData);
+            medicineBoxAdapter.replaceData(allData);
             mBinding.refreshLayout.setEnableLoadMore(false);
         }
     }
