@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
@@ -301,6 +302,21 @@ public class HealthActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the fragment manager may hand back the restored page instead.
+            HealthBeansFragment fragment = (HealthBeansFragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            if (position == 0) {
+                allFragment = fragment;
+            } else if (position == 1) {
+                getFragment = fragment;
+            } else {
+                useFragment = fragment;
+            }
+            return fragment;
         }
     }
 }
