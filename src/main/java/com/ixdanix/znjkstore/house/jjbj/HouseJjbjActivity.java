@@ -328,11 +328,11 @@ public class HouseJjbjActivity extends HlskBaseActivity implements HouseJjbjActi
                                     final String jiage = modelSmall.jiage;
                                     final String yuanjia = modelSmall.yuanjia;
                                     final String jianjie = modelSmall.jianjie;
-                                    // Each bind resets the selected option to the first sub-goods
-                                    // item. However, the highlight set by changeItemCheck stays on
-                                    // the recycled holder, so the highlighted option and the
-                                    // selected option can differ.
-                                    goodsModel.checkGoodsBh = goodsBhTemp;//套餐id的处理要注意
+                                    // The first sub-goods item is the selected option only until
+                                    // the user picks another; the picked one is re-highlighted below.
+                                    if (!HlskStringUtils.isNotEmpty(goodsModel.checkGoodsBh)) {
+                                        goodsModel.checkGoodsBh = goodsBhTemp;//套餐id的处理要注意
+                                    }
                                     itemHolder.moreOneLayout.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -341,6 +341,13 @@ public class HouseJjbjActivity extends HlskBaseActivity implements HouseJjbjActi
 
                                         }
                                     });
+                                }
+                                for (int i = 0; i < goodsSubs.size() && i < 3; i++) {
+                                    ZnjkHouseGoodsModel checked = goodsSubs.get(i);
+                                    if (checked.goodsBh != null && checked.goodsBh.equals(goodsModel.checkGoodsBh)) {
+                                        changeItemCheck(itemHolder, i + 1, checked.jiage, checked.yuanjia, checked.jianjie);
+                                        break;
+                                    }
                                 }
                             }
 
