@@ -425,6 +425,9 @@ public class DoctorCfMationActivity extends BaseActivity {
                 } else {
                     view.setBackgroundResource(R.drawable.bg_corner_red_doc);
                     view.setTextColor(Color.parseColor("#FFFFFF"));
+                    if (gmSb.toString().startsWith("无")) {
+                        gmSb.delete(0, "无".length());
+                    }
                     gmSb.append(s);
                 }
             }
@@ -467,6 +470,9 @@ public class DoctorCfMationActivity extends BaseActivity {
                 } else {
                     view.setBackgroundResource(R.drawable.bg_corner_red_doc);
                     view.setTextColor(Color.parseColor("#FFFFFF"));
+                    if (historySb.toString().startsWith("无")) {
+                        historySb.delete(0, "无".length());
+                    }
                     historySb.append(s);
                 }
             }
@@ -508,6 +514,9 @@ public class DoctorCfMationActivity extends BaseActivity {
                 } else {
                     view.setBackgroundResource(R.drawable.bg_corner_red_doc);
                     view.setTextColor(Color.parseColor("#FFFFFF"));
+                    if (historySb.toString().startsWith("无")) {
+                        historySb.delete(0, "无".length());
+                    }
                     historySb.append(s);
                 }
             }
