@@ -230,10 +230,9 @@ public class TreatRecordActivity extends BaseActivity {
 
 
     /**
-     * Takes the full accumulated list. The adapter is replaced and the page counter advances only
-     * when the total is between 1 and 10, and load-more stays on. Any other total, including 0 or
-     * more than 10, is
-     * appended to the adapter and load-more is turned off.
+     * Takes the full accumulated list. Any non-empty total replaces the adapter's rows, advances
+     * the page counter and keeps load-more on; an empty total is appended to the adapter and
+     * load-more is turned off.
      */
     private void inflateContent(List<TreatListBean.RowsBean> rows) {
         int listSize = rows.size();
@@ -241,7 +240,7 @@ public class TreatRecordActivity extends BaseActivity {
             treatListAdapter.replaceData(rows);
             ++pageNo;
             binding.refreshLayout.setEnableLoadMore(true);
-        } else if (listSize == 10) {
+        } else if (listSize >= 10) {
             treatListAdapter.replaceData(rows);
             ++pageNo;
             binding.refreshLayout.setEnableLoadMore(true);
@@ -312,7 +311,7 @@ public class TreatRecordActivity extends BaseActivity {
 
 
     /**
-     * Mirrors inflateContent() for appointments, with the same 1 to 9, exactly 10 and other
+     * Mirrors inflateContent() for appointments, with the same 1 to 9, 10 or more, and empty
      * branches acting on the appointment adapter, pageNoYy and refreshLayoutYyd.
      */
     private void inflateWdContent(List<TreatWdListBean.RowsBean> rows) {
@@ -321,7 +320,7 @@ public class TreatRecordActivity extends BaseActivity {
             treatYyListAdapter.replaceData(rows);
             ++pageNoYy;
             binding.refreshLayoutYyd.setEnableLoadMore(true);
-        } else if (listSize == 10) {
+        } else if (listSize >= 10) {
             treatYyListAdapter.replaceData(rows);
             ++pageNoYy;
             binding.refreshLayoutYyd.setEnableLoadMore(true);
