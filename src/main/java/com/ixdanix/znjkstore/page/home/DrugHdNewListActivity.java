@@ -304,7 +304,7 @@ public class DrugHdNewListActivity extends BaseActivity implements View.OnClickL
                 mBinding.hdList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 //获取listview的高度
-                loadTab(mBinding.hdList.getHeight() * result.size());
+                loadTab(mBinding.hdList.getHeight());
 
                 dismissLoading();
             }
@@ -337,9 +337,9 @@ public class DrugHdNewListActivity extends BaseActivity implements View.OnClickL
         listener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Places the real tab bar over the placeholder shifted by four times the height
-                // passed in; runs once after the container is laid out, then removes itself.
-                mBinding.tablayoutReal.setTranslationY(mBinding.tablayoutHolder.getTop() + height * 4);
+                // Places the real tab bar over the placeholder; runs once after the container is
+                // laid out, then removes itself.
+                mBinding.tablayoutReal.setTranslationY(mBinding.tablayoutHolder.getTop());
                 mBinding.tablayoutReal.setVisibility(View.VISIBLE);
                 mBinding.container.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
             }
