@@ -350,6 +350,12 @@ public class DrugHdCouponListActivity extends BaseActivity implements View.OnCli
                             ToastUtils.showShort(bean.msg);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissLoading();
+                    }
                 });
     }
 
