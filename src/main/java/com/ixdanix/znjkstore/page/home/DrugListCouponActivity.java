@@ -164,6 +164,10 @@ public class DrugListCouponActivity extends BaseActivity implements View.OnClick
                     if (drugListBean.get(position).kuCun<1){
                         return;
                     }
+                    if (!UserInfoUtil.isUserLogin(mContext)) {
+                        MainActivity.getInstance().getLoginToken(4000);
+                        return;
+                    }
                     //直接加入购物车
                     addShopCart(drugListBean.get(position).yaoPinDM,1,drugListBean.get(position).bargainPriceIsPhone);
                     // The fly-to-cart animation runs right after the request is sent, whether or

@@ -227,6 +227,10 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
                         // With kuCun below 1 nothing happens: no request is sent and no animation
                         // plays.
                         if (drugResultBean.kuCun < 1 ) return;
+                        if (!UserInfoUtil.isUserLogin(mContext)) {
+                            MainActivity.getInstance().getLoginToken(4000);
+                            return;
+                        }
                         addShopCart(drugResultBean.yaoPinDM, drugResultBean.bargainPriceIsPhone);
                         //调用动画
                         startAnim(view, drugResultBean.touTuString);
