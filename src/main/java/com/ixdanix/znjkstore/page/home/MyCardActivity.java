@@ -128,6 +128,7 @@ public class MyCardActivity extends BaseActivity{
                         // 刷新数据情况
                         if (pageNo == 0) {
                             mBinding.refreshLayout.finishRefresh();
+                            mBinding.noList.setVisibility(View.GONE);
                             mBinding.refreshLayout.setEnableLoadMore(true);
                             mBinding.refreshLayout.setNoMoreData(false);
                             topListBean.clear();
@@ -185,9 +186,12 @@ public class MyCardActivity extends BaseActivity{
             public void onError(Response<String> response) {
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
-                // On a network error the page number stays advanced, so the next load-more skips a
-                // page.
+                // On a network error the page number steps back, so the next load-more asks for
+                // the same page.
                 hideDialog(smallDialog);
+                if (pageNo > 0) {
+                    pageNo--;
+                }
                 ToastUtils.showShort("网络异常，请检查网络设置");
             }
         });

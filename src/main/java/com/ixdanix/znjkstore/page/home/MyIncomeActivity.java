@@ -137,6 +137,7 @@ public class MyIncomeActivity extends BaseActivity {
                         // Page 0 replaces the list, so a refresh drops all rows loaded before it.
                         if (pageNo == 0) {//刷新加载
                             mBinding.refreshLayout.finishRefresh();
+                            mBinding.noList.setVisibility(View.GONE);
                             mBinding.refreshLayout.setEnableLoadMore(true);
                             mBinding.refreshLayout.setNoMoreData(false);
                             topListBean.clear();
@@ -191,14 +192,16 @@ public class MyIncomeActivity extends BaseActivity {
                 }
             }
 
-            // pageNo is not rolled back on failure, so the next load-more skips the page that
-            // failed.
+            // A failed load-more steps pageNo back, so the next attempt requests the same page.
             @Override
             public void onError(Response<String> response) {
 
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
                 hideDialog(smallDialog);
+                if (pageNo > 0) {
+                    pageNo--;
+                }
                 ToastUtils.showShort("网络异常，请检查网络设置");
             }
 
