@@ -150,12 +150,15 @@ public class DoctorJobsTest extends DoctorTestBase {
 
     @Test
     public void recordsShowTheConsultationsAndPrescriptionsJustMade() {
-        logIn();
+        User user = logIn();
         DoctorCfMationActivity form = consultation();
         View screen = form.getWindow().getDecorView();
         fillNewPatient(screen, "李四", "40", "胆固醇偏高");
+        // An allergy picked after "无" takes its place.
+        click(screen, R.id.qms_gm);
         click(screen, R.id.sure_question);
         waitForNext(form);
+        assertEquals("青霉素类", server.store().owned("patients", user).get(0).get("yaowugms").getAsString());
 
         MainActivity main = pharmacistsTab();
         click(main.getWindow().getDecorView(), R.id.tv_record);

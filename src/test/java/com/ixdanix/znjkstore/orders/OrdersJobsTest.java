@@ -258,13 +258,14 @@ public class OrdersJobsTest extends StoreTestBase {
         shadowOf(add).receiveResult(pickIntent, 6000, pickPlace(picker, "历下区泺源大街"));
         assertEquals("历下区泺源大街", text(add, R.id.tv_address));
         ((TextView) add.findViewById(R.id.et_phone)).setText("13800138000");
-        ((TextView) add.findViewById(R.id.et_details_address)).setText("泉城路188号3单元502");
+        ((TextView) add.findViewById(R.id.et_details_address)).setText("泉城路188号A+B座502");
         add.findViewById(R.id.btn_save).performClick();
         waitUntil(add::isFinishing);
         shadowOf(list).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         List<JsonObject> mine = server.store().owned("address", user(PHONE));
         assertEquals("117.0188", mine.get(0).get("jingDu").getAsString());
+        assertEquals("泉城路188号A+B座502", mine.get(0).get("xiangXiDZ").getAsString());
         assertTrue(mine.get(0).get("shiFouMR").getAsBoolean());
 
         row(rows, "张晓明").findViewById(R.id.tv_editor).performClick();
@@ -325,8 +326,9 @@ public class OrdersJobsTest extends StoreTestBase {
         ConfirmDrugActivity confirm = next(main, ConfirmDrugActivity.class);
         waitUntil(() -> "收货人：张晓明".equals(text(confirm, R.id.tv_shop_address_name))
                 && "1个可用".equals(text(confirm, R.id.coupon_able_status)));
-        // 92.80 reaches the free delivery amounts; packing 1.
+        // 92.80 reaches the free delivery amounts; packing 1, in the list-price total too.
         assertEquals("¥93.80", text(confirm, R.id.tv_price_cz));
+        assertEquals("¥99.80", text(confirm, R.id.tv_price_total));
 
         confirm.findViewById(R.id.rel_coupons).performClick();
         idle();
@@ -408,12 +410,15 @@ public class OrdersJobsTest extends StoreTestBase {
         assertEquals(made.get("ddBH").getAsString(), text(detail, R.id.tv_order_detail_bh));
         assertEquals("¥" + Double.parseDouble(made.get("ddZhiFuJEChuZhi").getAsString()), text(detail, R.id.tv_order_detail_sfje));
         assertEquals("¥29.6", text(detail, R.id.tv_order_detail_spje));
+        // An unpaid order counts down to its automatic cancel.
+        waitUntil(() -> text(detail, R.id.tv_order_detail_close_time).startsWith("将于"));
 
         // The same order as a pushed message opens it, by its id.
         Intent pushed = new Intent(RuntimeEnvironment.getApplication(), OrderdetailPushActivity.class).putExtra("orderId", made.get("ddDM").getAsString());
         OrderdetailPushActivity push = Robolectric.buildActivity(OrderdetailPushActivity.class, pushed).setup().get();
         waitUntil(() -> made.get("ddBH").getAsString().equals(text(push, R.id.tv_order_detail_bh)));
         assertEquals("待支付", text(push, R.id.tv_order_detail_state));
+        waitUntil(() -> text(push, R.id.tv_order_detail_close_time).startsWith("将于"));
     }
 
     /** A delivered order to comment: the text of one line, none for the other; it shows on the medicine. */

@@ -118,6 +118,8 @@ public class ShopJobsTest extends ShopTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         drugs.findViewById(R.id.ll_drug_list_price).performClick();
         waitUntil(() -> names(list).equals(List.of("布洛芬缓释胶囊", "连花清瘟胶囊")));
+        drugs.findViewById(R.id.ll_drug_list_complex).performClick();
+        waitUntil(() -> names(list).equals(List.of("连花清瘟胶囊", "布洛芬缓释胶囊")));
         waitForText(drugs.findViewById(R.id.id_flow), "风热感冒");
         ((android.view.ViewGroup) drugs.findViewById(R.id.id_flow)).getChildAt(1).performClick();
         waitUntil(() -> names(list).equals(List.of("连花清瘟胶囊")));

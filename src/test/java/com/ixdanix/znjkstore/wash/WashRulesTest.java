@@ -57,6 +57,11 @@ public class WashRulesTest extends WashTestBase {
         click(order, R.id.get_home_time_layout);
         pickTime(order, 1, 2); // 20:00, night: free from 99, and 5 for the hour
         assertEquals("合计：¥25.0", text(order, R.id.total_price));
+        // Handed in at a store instead, neither the trips nor the hour's fee is charged.
+        click(order, R.id.get_store);
+        assertEquals("合计：¥10.0", text(order, R.id.total_price));
+        click(order, R.id.get_home);
+        assertEquals("合计：¥25.0", text(order, R.id.total_price));
         JsonObject made = commit(order);
         assertEquals(25.0, made.get("zhiFuChuZhiJinE").getAsDouble(), 0);
         assertEquals(10.0, made.get("peiSongF").getAsDouble(), 0);
