@@ -1,4 +1,4 @@
-/* Stand-in for the store server: pharmacists, consultations and prescriptions (issue 11). */
+/* Stand-in for the store server: pharmacists, consultations and prescriptions. */
 package storeserver;
 
 import static storeserver.Store.text;

@@ -1,4 +1,4 @@
-/* Stand-in for the store server: the member services (issue 10). */
+/* Stand-in for the store server: the member services. */
 package storeserver;
 
 import static storeserver.Store.text;

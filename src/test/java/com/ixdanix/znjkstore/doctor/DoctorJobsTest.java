@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import storeserver.Store;
 import storeserver.User;
 
-/** Issue 11: pharmacists, consultation and prescriptions, through the screens the app opens. */
+/** Pharmacists, consultation and prescriptions, through the screens the app opens. */
 public class DoctorJobsTest extends DoctorTestBase {
 
     @Test
