@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity {
             httpParams.put("wd", String.valueOf(LConstants.LATITUDE));
         }
         httpParams.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post(APIHttpRequest.LOAD_CAR)
+        OkGo.<String>post(APIHttpRequest.LOAD_CAR)
                 .headers("interType", "1")
                 .params(httpParams)
                 .execute(new DialogCallback<String>(this, false) {
@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity {
         }
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post(APIHttpRequest.FIND_NO_MSG)
+        OkGo.<String>post(APIHttpRequest.FIND_NO_MSG)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this, false) {
@@ -458,7 +458,7 @@ public class MainActivity extends BaseActivity {
         params.put("umToken", token == null ? "" : token);
         params.put("sb", "android");
         params.put("macAddress", ToolUtil.getMac());
-        OkHttpGo.<String>post(APIHttpRequest.USER_FAST_LOGIN)
+        OkGo.<String>post(APIHttpRequest.USER_FAST_LOGIN)
                 .params(params)
                 .execute(new DialogCallback<String>(this, true) {
                     @Override

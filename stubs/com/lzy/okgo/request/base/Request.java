@@ -1,7 +1,7 @@
 /* Stand-in for OkGo's base Request (com.lzy.okgo.request.base), written from this app's calls. */
 package com.lzy.okgo.request.base;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -14,7 +14,7 @@ import okhttp3.Call;
 
 /**
  * Holds the url, headers and params of one request and runs it: execute enqueues the call on
- * OkHttpGo's client and reports back on the main thread. The chaining builder methods live in
+ * OkGo's client and reports back on the main thread. The chaining builder methods live in
  * the subclass.
  */
 public abstract class Request<T, R extends Request> {
@@ -45,7 +45,7 @@ public abstract class Request<T, R extends Request> {
             return;
         }
 
-        OkHttpGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+        OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliverError(callback, e, null);

@@ -8,7 +8,7 @@ import android.view.View;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -136,7 +136,7 @@ public class MessageToutiaoActivity extends BaseActivity {
         params.put("start", page * limit + "");
         params.put("limit", limit + "");
 
-        OkHttpGo.<String>post(APIHttpRequest.getIpAddress() + "esb?gn=zx&cz=jktt")
+        OkGo.<String>post(APIHttpRequest.getIpAddress() + "esb?gn=zx&cz=jktt")
                 .params(params)
                .execute(new DialogCallback<String>(this) {
                     @Override

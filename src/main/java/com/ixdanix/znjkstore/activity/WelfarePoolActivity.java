@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -113,7 +113,7 @@ public class WelfarePoolActivity extends BaseActivity {
         params.put("start", page * limit + "");
         params.put("limit", limit + "");
 
-        OkHttpGo.<String>post(APIHttpRequest.WELFARE_POOL)
+        OkGo.<String>post(APIHttpRequest.WELFARE_POOL)
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
                     @Override

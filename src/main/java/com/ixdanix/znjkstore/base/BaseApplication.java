@@ -16,7 +16,7 @@ import com.sobot.chat.ZCSobotApi;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.http.OkHttpUtils;
 import com.ixdanix.znjkstore.http.StoreServerInterceptor;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.ixdanix.znjkstore.location.LocationService;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -91,7 +91,7 @@ public class BaseApplication extends MultiDexApplication {
 
         ShareTrace.init(this);
 
-        OkHttpGo.getInstance().setOkHttpClient(new OkHttpClient.Builder()
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder()
                 .addInterceptor(new StoreServerInterceptor()).build());
 
         // 定位服务

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -157,7 +157,7 @@ public class AnchorView extends LinearLayout {
         params.put("isBargainPrice", "0");//是不是秒杀商品0不是1是
         params.put("token", UserInfoUtil.getLoginUserToken(getContext()));
         // The "interType" header set to "1" goes with every cart request from this view.
-        PostRequest<String> request = OkHttpGo.<String>post(APIHttpRequest.ADD_CAR).headers("interType", "1");
+        PostRequest<String> request = OkGo.<String>post(APIHttpRequest.ADD_CAR).headers("interType", "1");
         request.params(params).execute(new DialogCallback<String>(mActy) {
 
             @Override

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -140,7 +140,7 @@ public class AnchorViewCopon extends LinearLayout {
         params.put("ypType", "1");
         params.put("isBargainPrice", "0");
         params.put("token", UserInfoUtil.getLoginUserToken(getContext()));
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://app.healthshop.example/gouwc/jrgwc")
+        ((PostRequest) ((PostRequest) OkGo.post("https://app.healthshop.example/gouwc/jrgwc")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>(mActy) {

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.R;
@@ -324,7 +324,7 @@ public class PayActionDialog extends Dialog implements View.OnClickListener {
     public void queryAccount( ) {
         Map<String, String> parms = new HashMap<String, String>();
         parms.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.post("https://app.shop.example/appDingdan/findChuzhikaYe")
+        OkGo.post("https://app.shop.example/appDingdan/findChuzhikaYe")
                 .headers("interType", "1")
                 .params(parms)
                 .execute(new DialogCallback<String>() {
@@ -381,7 +381,7 @@ public class PayActionDialog extends Dialog implements View.OnClickListener {
         }
         parms.put("orderNo", ddbh);
         parms.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.post("https://app.shop.example/zhifu/toApplicationPay")
+        OkGo.post("https://app.shop.example/zhifu/toApplicationPay")
                 .headers("interType", "1")
                 .params(parms)
                 .execute(new DialogCallback<String>(mActivity) {
@@ -538,7 +538,7 @@ public class PayActionDialog extends Dialog implements View.OnClickListener {
         Map<String, String> parms = new HashMap<String, String>();
         parms.put("orderNo", ddbh);
         parms.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.post("https://app.shop.example/zhifu/toFindPayResult")
+        OkGo.post("https://app.shop.example/zhifu/toFindPayResult")
                 .headers("interType", "1")
                 .params(parms)
                 .execute(new DialogCallback<String>(mActivity) {

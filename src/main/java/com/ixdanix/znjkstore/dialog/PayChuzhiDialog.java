@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.R;
@@ -325,7 +325,7 @@ public class PayChuzhiDialog extends Dialog implements View.OnClickListener {
     public void queryAccount() {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/appDingdan/findChuzhikaYe")
+        OkGo.<String>post("https://api.shop.example/appDingdan/findChuzhikaYe")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>() {
@@ -400,7 +400,7 @@ public class PayChuzhiDialog extends Dialog implements View.OnClickListener {
         params.put("ddDM", dingDanBH);
 
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/DMDingDan/ddzf")
+        OkGo.<String>post("https://api.shop.example/DMDingDan/ddzf")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(mActivity) {
@@ -502,7 +502,7 @@ public class PayChuzhiDialog extends Dialog implements View.OnClickListener {
         params.put("dingDanBH", dingDanBH);
 
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/appDingdan/payDingdan")
+        OkGo.<String>post("https://api.shop.example/appDingdan/payDingdan")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(mActivity) {
@@ -572,7 +572,7 @@ public class PayChuzhiDialog extends Dialog implements View.OnClickListener {
         params.put("dingDanBH", dingDanBH);
 
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/appHouseDingdan/payHouseDingdan")
+        OkGo.<String>post("https://api.shop.example/appHouseDingdan/payHouseDingdan")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(mActivity) {
@@ -643,7 +643,7 @@ public class PayChuzhiDialog extends Dialog implements View.OnClickListener {
         params.put("dingDanBH", dingDanBH);
 
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/appHouseDingdan/payHouseCancleDingdan")
+        OkGo.<String>post("https://api.shop.example/appHouseDingdan/payHouseCancleDingdan")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(mActivity) {
@@ -759,7 +759,7 @@ public class PayChuzhiDialog extends Dialog implements View.OnClickListener {
         Map<String, String> params = new HashMap<>();
         params.put("ddid", dingDanBH);
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/DMDingDan/zfcx")
+        OkGo.<String>post("https://api.shop.example/DMDingDan/zfcx")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(mActivity) {

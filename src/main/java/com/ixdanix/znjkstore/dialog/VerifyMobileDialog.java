@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.model.ResultNewBean;
@@ -113,7 +113,7 @@ public class VerifyMobileDialog extends Dialog {
         params.put("shoujihm", mobile);
         params.put("leixing", type);
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        OkHttpGo.<String>post("https://app.store.example/duanXinYZM/sendYZM")
+        OkGo.<String>post("https://app.store.example/duanXinYZM/sendYZM")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(activity) {

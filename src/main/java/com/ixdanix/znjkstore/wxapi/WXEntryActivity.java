@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.model.ResultNewBean;
@@ -98,7 +98,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         map.put("code", code);
         // The one-time code from WeChat is exchanged on the server together with the stored user
         // token to link the account.
-        OkHttpGo.<String>post("https://app.shop.example/wechat/toWeChatBindYongHu")
+        OkGo.<String>post("https://app.shop.example/wechat/toWeChatBindYongHu")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(WXEntryActivity.this) {

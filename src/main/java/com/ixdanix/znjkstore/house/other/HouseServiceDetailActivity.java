@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.house.model.ZnjkHouseServiceBjModel;
@@ -272,7 +272,7 @@ public class HouseServiceDetailActivity extends HlskBaseActivity implements Hous
         maps.put("serBh", serBh);
         // This request posts the login token and serBh as form params, with header interType set
         // to "1".
-        OkHttpGo.<String>post("https://app.shop.example/appHouseService/toFindFanKuiByMember")
+        OkGo.<String>post("https://app.shop.example/appHouseService/toFindFanKuiByMember")
                 .headers("interType","1")
                 .params(maps)
                 .execute(new DialogCallback<String>(HouseServiceDetailActivity.this) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.MainActivity;
@@ -314,7 +314,7 @@ public class DrugCartFragment extends BaseFragment implements View.OnClickListen
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("gouWuCDM", String.valueOf(cartId));
         params.put("gouWuCLX", "1");
-        PostRequest request = (PostRequest) OkHttpGo.post("https://api.example/gouwc/deleteGouWuC").params(params);
+        PostRequest request = (PostRequest) OkGo.post("https://api.example/gouwc/deleteGouWuC").params(params);
         request.headers("interType", "1").execute(new DialogCallback<String>(mActivity) {
             @Override
             public void onSuccess(Response response) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.MainActivity;
@@ -146,7 +146,7 @@ public class DoctorActivity extends BaseActivity {
         params.put("startPage", "0");
         params.put("pageSize", "30");
 
-        PostRequest request = OkHttpGo.post("https://app.health-shop.example/apothecary/listByApp");
+        PostRequest request = OkGo.post("https://app.health-shop.example/apothecary/listByApp");
         request.headers("interType", "1");
         request.params(params).execute(new DialogCallback<String>(this) {
             @Override

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.MainActivity;
@@ -173,7 +173,7 @@ public class DoctorFragment extends BaseFragment {
         params.put("startPage", "0");
         params.put("pageSize", "30");
 
-        PostRequest request = OkHttpGo.post("https://app.health-shop.example/apothecary/listByApp");
+        PostRequest request = OkGo.post("https://app.health-shop.example/apothecary/listByApp");
         request.headers("interType", "1");
         // The dialog is tied to getActivity(), which is null if the fragment is detached when this
         // runs.

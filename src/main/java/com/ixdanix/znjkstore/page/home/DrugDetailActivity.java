@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -128,7 +128,7 @@ public class DrugDetailActivity extends BaseActivity {
 
         dataMap.put("ypId", yaoPinId + "");
 
-        OkHttpGo.<String>post("https://app.store.example/DMYaoPin/appShow")
+        OkGo.<String>post("https://app.store.example/DMYaoPin/appShow")
                 .headers("interType", "1")
                 .params(dataMap)
                 .execute(new DialogCallback<String>(this) {

@@ -17,7 +17,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.paradoxie.shopanimlibrary.AniManager;
@@ -210,7 +210,7 @@ public class DrugHdCouponListActivity extends BaseActivity implements View.OnCli
         Map<String, String> params = new HashMap<>();
         params.put("token", userToken);
         params.put("couponMarketId", id);
-        OkHttpGo.<String>post("https://app.shop.example/couponMarket/toGetCoupon")
+        OkGo.<String>post("https://app.shop.example/couponMarket/toGetCoupon")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(DrugHdCouponListActivity.this) {
@@ -248,7 +248,7 @@ public class DrugHdCouponListActivity extends BaseActivity implements View.OnCli
             }
         }
         params.put("token", SpUtil.getInstance().getUserToken(), new boolean[0]);
-        OkHttpGo.<String>post("https://app.shop.example/gouwc/findAll")
+        OkGo.<String>post("https://app.shop.example/gouwc/findAll")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(DrugHdCouponListActivity.this) {
@@ -307,7 +307,7 @@ public class DrugHdCouponListActivity extends BaseActivity implements View.OnCli
         params.put("bargainPriceId", getIntent().getIntExtra("tzId", 0), new boolean[0]);
         params.put("startPage", "0", new boolean[0]);
         params.put("pageSize", "1000", new boolean[0]);//返回数目
-        OkHttpGo.<String>post("https://app.shop.example/bargainPrice/toListByAPP")
+        OkGo.<String>post("https://app.shop.example/bargainPrice/toListByAPP")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>() {

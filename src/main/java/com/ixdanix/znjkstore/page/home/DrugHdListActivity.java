@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
@@ -173,7 +173,7 @@ public class DrugHdListActivity extends BaseActivity implements View.OnClickList
     }
 
     private void requestCharNum() {
-        PostRequest httpss = OkHttpGo.post("https://app.shop.example/gouwc/findAll").headers("interType", "1");
+        PostRequest httpss = OkGo.post("https://app.shop.example/gouwc/findAll").headers("interType", "1");
         HttpParams params = new HttpParams();
         // Use the current location unless a default address with details is set
         if (DEFAULT_ADDRESS == null) {
@@ -230,7 +230,7 @@ public class DrugHdListActivity extends BaseActivity implements View.OnClickList
     }
 
     public void recommendList() {
-        PostRequest httpss = OkHttpGo.post("https://app.shop.example/bargainPrice/toListByAPP")
+        PostRequest httpss = OkGo.post("https://app.shop.example/bargainPrice/toListByAPP")
                 .headers("interType", "1");
         HttpParams params = new HttpParams();
         // Location is chosen by the same rule as in requestCharNum: the default address is used

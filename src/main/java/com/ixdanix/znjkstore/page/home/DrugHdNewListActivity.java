@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.paradoxie.shopanimlibrary.AniManager;
@@ -194,7 +194,7 @@ public class DrugHdNewListActivity extends BaseActivity implements View.OnClickL
             }
         }
         httpParams.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://app.shop.example/gouwc/findAll")
+        OkGo.<String>post("https://app.shop.example/gouwc/findAll")
                 .headers("interType", "1")
                 .params(httpParams)
                 .execute(new DialogCallback<String>(DrugHdNewListActivity.this) {
@@ -257,7 +257,7 @@ public class DrugHdNewListActivity extends BaseActivity implements View.OnClickL
         httpParams.put("startPage", "0");
         // Asks for page 0 with up to 1000 rows so the whole list comes in one request.
         httpParams.put("pageSize", "1000");
-        OkHttpGo.<String>post("https://app.shop.example/bargainPrice/toListByAPP")
+        OkGo.<String>post("https://app.shop.example/bargainPrice/toListByAPP")
                 .headers("interType", "1")
                 .params(httpParams)
                 .execute(new DialogCallback<String>() {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.paradoxie.shopanimlibrary.AniManager;
@@ -315,7 +315,7 @@ public class DrugListActivity extends BaseActivity implements View.OnClickListen
         params.put("pageSize", "100");
         params.put("shangjizz", zhengZhuangDM);
 
-        OkHttpGo.<String>post("https://app.shop.example/zhengZhuang/listZhengZhuang")
+        OkGo.<String>post("https://app.shop.example/zhengZhuang/listZhengZhuang")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(DrugListActivity.this) {
@@ -553,7 +553,7 @@ public class DrugListActivity extends BaseActivity implements View.OnClickListen
         params.put("isBargainPrice", bargainPriceIsPhone ? "1" : "0");
 
 
-        OkHttpGo.<String>post("https://app.shop.example/gouwc/jrgwc")
+        OkGo.<String>post("https://app.shop.example/gouwc/jrgwc")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(DrugListActivity.this) {
@@ -607,7 +607,7 @@ public class DrugListActivity extends BaseActivity implements View.OnClickListen
         // The cart badge is refreshed on every onResume and after each successful add, so changes
         // made on other screens show up on return.
         params.put("token", SpUtil.getInstance().getUserToken(), new boolean[0]);
-        OkHttpGo.<String>post("https://app.shop.example/gouwc/findAll")
+        OkGo.<String>post("https://app.shop.example/gouwc/findAll")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(DrugListActivity.this) {
@@ -675,7 +675,7 @@ public class DrugListActivity extends BaseActivity implements View.OnClickListen
         }
         params.put("token", SpUtil.getInstance().getUserToken());
 
-        OkHttpGo.<String>post("https://app.shop.example/DMYaoPin/listAppByOneFL")
+        OkGo.<String>post("https://app.shop.example/DMYaoPin/listAppByOneFL")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(DrugListActivity.this) {

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.paradoxie.shopanimlibrary.AniManager;
@@ -252,7 +252,7 @@ public class DrugListCouponActivity extends BaseActivity implements View.OnClick
         // The server takes the bargain flag as "1" or "0", not as true/false.
         map.put("isBargainPrice",isBargainPrice?"1":"0");
         String url = "https://app.store.example/gouwc/jrgwc";
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(DrugListCouponActivity.this) {
@@ -313,7 +313,7 @@ public class DrugListCouponActivity extends BaseActivity implements View.OnClick
         }
 
         httpParams.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://app.store.example/gouwc/findAll")
+        OkGo.<String>post("https://app.store.example/gouwc/findAll")
                 .headers("interType", "1")
                 .params(httpParams)
                 .execute(new DialogCallback<String>(DrugListCouponActivity.this) {
@@ -371,7 +371,7 @@ public class DrugListCouponActivity extends BaseActivity implements View.OnClick
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("couponId", couponId);
         String url = "https://app.store.example/DMYaoPin/listAppByCoupon";
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(this) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -84,7 +84,7 @@ public class HealthHeadlineActivity extends BaseActivity {
         String url = "https://app.store.example/banner/list";
         Map<String, String> params = new HashMap<>();
         params.put("bannerWZString","2");
-        OkHttpGo.<String>post(url).params(params)
+        OkGo.<String>post(url).params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
                     @Override

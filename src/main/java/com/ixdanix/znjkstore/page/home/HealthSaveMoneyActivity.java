@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
@@ -311,7 +311,7 @@ public class HealthSaveMoneyActivity extends BaseActivity {
                 params.put("dingDanje", money+"");
 
 
-                OkHttpGo.<String>post("https://app.healthshop.example/ptYwDingDan/czddtj")
+                OkGo.<String>post("https://app.healthshop.example/ptYwDingDan/czddtj")
                         .headers("interType","1")
                         .params(params)
                         .execute(new DialogCallback<String>(oContext) {
@@ -344,7 +344,7 @@ public class HealthSaveMoneyActivity extends BaseActivity {
                 params.put("zffs", pay_way + "");
                 params.put("ddDM", payDdid + "");
                 params.put("token", SpUtil.getInstance().getUserToken());
-                OkHttpGo.<String>post("https://app.healthshop.example/ptYwDingDan/ddzf")
+                OkGo.<String>post("https://app.healthshop.example/ptYwDingDan/ddzf")
                         .headers("interType", "1")
                         .params(params)
                         .execute(new DialogCallback<String>((Activity) mContext) {
@@ -430,7 +430,7 @@ public class HealthSaveMoneyActivity extends BaseActivity {
     }
 
     private void findMationList() {
-        OkHttpGo.<String>post("https://app.healthshop.example/couponSule/toGetCouponSuleByStoredValue")
+        OkGo.<String>post("https://app.healthshop.example/couponSule/toGetCouponSuleByStoredValue")
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -581,7 +581,7 @@ public class HealthSaveMoneyActivity extends BaseActivity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("ddDM", ddbh);
-        OkHttpGo.<String>post("https://app.healthshop.example/ptYwDingDan/showczDdXinXi")
+        OkGo.<String>post("https://app.healthshop.example/ptYwDingDan/showczDdXinXi")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(oContext) {

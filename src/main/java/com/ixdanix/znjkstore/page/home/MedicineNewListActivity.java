@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -79,7 +79,7 @@ public class MedicineNewListActivity extends BaseActivity{
 		params.put("startPage", String.valueOf((pageNo -1)*limit));
 		params.put("pageSize", String.valueOf(limit));
 		String url = "https://shop.example/xinYaoYuDing/listMyXinYaoYD";
-		PostRequest postRequest = OkHttpGo.post(url).headers("interType", "1").params(params);
+		PostRequest postRequest = OkGo.post(url).headers("interType", "1").params(params);
 		postRequest.execute(new DialogCallback<String>(this) {
 			@Override
 			public void onSuccess(Response response) {

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -74,7 +74,7 @@ public class MedicineOrderActivity extends BaseActivity{
 		// Only states 1, 2 and 3 are requested, matching the three labels set below.
 		params.put("zhuangTaiString", "1,2,3");
 		String url = "https://shop.example/xinYaoYuDing/listMyXinYaoYD";
-		PostRequest postRequest = OkHttpGo.post(url).headers("interType", "1").params(params);
+		PostRequest postRequest = OkGo.post(url).headers("interType", "1").params(params);
 		postRequest.execute(new DialogCallback<String>(this) {
 			@Override
 			public void onSuccess(Response response) {
@@ -110,7 +110,7 @@ public class MedicineOrderActivity extends BaseActivity{
 		// Only the first 10 entries are fetched; there is no paging on this screen.
 		params.put("pageSize", "10");
 		String url = "https://shop.example/xinYaoYuDing/listAllXinYaoYD";
-		PostRequest postRequest = OkHttpGo.post(url).headers("interType", "1").params(params);
+		PostRequest postRequest = OkGo.post(url).headers("interType", "1").params(params);
 		postRequest.execute(new DialogCallback<String>(this) {
 			@Override
 			public void onSuccess(Response response) {

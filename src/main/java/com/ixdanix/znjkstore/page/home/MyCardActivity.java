@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -113,7 +113,7 @@ public class MyCardActivity extends BaseActivity{
         params.put("timesCardUserId", getIntent().getStringExtra("cardNo"));
         params.put("type", "2");
         String url = "https://shop.example/timesCardUserDetails/toGetListDetails";
-        PostRequest postRequest = OkHttpGo.post(url).headers("interType", "1").params(params);
+        PostRequest postRequest = OkGo.post(url).headers("interType", "1").params(params);
         postRequest.execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response response) {

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -77,7 +77,7 @@ public class MyCodeWaterActivity extends BaseActivity {
         showDialog(smallDialog);
         Map<String,String> map = new HashMap<>();
         map.put("token", SpUtil.getInstance().getUserToken());
-        PostRequest<String> request = OkHttpGo.<String>post("https://api.shop-service.example/timesCardUser/toGetMyWaterCardByUser")
+        PostRequest<String> request = OkGo.<String>post("https://api.shop-service.example/timesCardUser/toGetMyWaterCardByUser")
                 .headers("interType", "1");
         request.params(map);
         request.execute(new DialogCallback<String>(this) {
@@ -128,7 +128,7 @@ public class MyCodeWaterActivity extends BaseActivity {
         map.put("token", SpUtil.getInstance().getUserToken());
         // If the activity was opened without a "deviceId" extra, null is put into the request map.
         map.put("deviceId", getIntent().getStringExtra("deviceId"));
-        PostRequest<String> request = OkHttpGo.<String>post("https://api.shop-service.example/fetchWaterDevice/toFetchWaterByUser")
+        PostRequest<String> request = OkGo.<String>post("https://api.shop-service.example/fetchWaterDevice/toFetchWaterByUser")
                 .headers("interType", "1");
         request.params(map);
         request.execute(new DialogCallback<String>(this) {

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -84,7 +84,7 @@ public class MyDetailActivity extends BaseActivity {
         Map<String,String> map = new HashMap<>();
         map.put("superId", getIntent().getStringExtra("shangPin"));
         map.put("token", SpUtil.getInstance().getUserToken());
-        PostRequest<String> request = OkHttpGo.<String>post("https://api.shop-service.example/superCardProject/toGetSuperCardByUser")
+        PostRequest<String> request = OkGo.<String>post("https://api.shop-service.example/superCardProject/toGetSuperCardByUser")
                 .headers("interType", "1");
         request.params(map);
         request.execute(new DialogCallback<String>(this) {

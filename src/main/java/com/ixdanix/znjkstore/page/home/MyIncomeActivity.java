@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -114,7 +114,7 @@ public class MyIncomeActivity extends BaseActivity {
         }
         map.put("pageSize",String.valueOf(limit));
 
-        PostRequest<String> request = OkHttpGo.<String>post("https://api.shop-service.example/userIncome/toGetListByUser")
+        PostRequest<String> request = OkGo.<String>post("https://api.shop-service.example/userIncome/toGetListByUser")
                 .headers("interType", "1");
         request.params(map);
         request.execute(new DialogCallback<String>(this) {

@@ -15,7 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -141,7 +141,7 @@ public class MyInviteNumActivity extends BaseActivity {
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("userNo", SpUtil.getInstance().getUserId());
 
-        OkHttpGo.<String>post(getRecordUrl)
+        OkGo.<String>post(getRecordUrl)
                 .headers("interType", "1")
                 .params(map).execute(new DialogCallback<String>(this) {
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -197,7 +197,7 @@ public class MyMoneyActivity extends BaseActivity {
         map.put("pageSize", "10");
         map.put("startString", startDate);
         map.put("endString", endDate);
-        OkHttpGo.<String>post(getRecordUrl).headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post(getRecordUrl).headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response response) {
                 if (response.isSuccessful()) {
@@ -237,7 +237,7 @@ public class MyMoneyActivity extends BaseActivity {
         map.put("pageSize", "20");
         map.put("startString", startDate);
         map.put("endString", endDate);
-        OkHttpGo.<String>post(getRecordUrl).headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post(getRecordUrl).headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response response) {
                 if (response.isSuccessful()) {
@@ -271,7 +271,7 @@ public class MyMoneyActivity extends BaseActivity {
         String getRecordUrl = "https://app.shop.example/superCardProject/toGetSumByUser";
         Map<String, String> map = new HashMap<String, String>();
         map.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post(getRecordUrl).headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post(getRecordUrl).headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response response) {
                 if (response.isSuccessful()) {
@@ -313,7 +313,7 @@ public class MyMoneyActivity extends BaseActivity {
         Map<String, String> map = new HashMap<String, String>();
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("projectId", "" + getIntent().getIntExtra("tzId", 2));
-        OkHttpGo.<String>post(getRecordUrl).headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post(getRecordUrl).headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response response) {
                 if (response.isSuccessful()) {

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -99,7 +99,7 @@ public class MyPromotionListActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("token", SpUtil.getInstance().getUserToken());
 
-        OkHttpGo.<String>post(getRecordUrl)
+        OkGo.<String>post(getRecordUrl)
                 .headers("interType", "1")
                 .params(map).execute(new DialogCallback<String>(this) {
 

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -90,7 +90,7 @@ public class MyShareActivity extends BaseActivity {
         String projectId = getIntent().getStringExtra("superCardProjectId");
         params.put("superCardProjectId", TextUtils.isEmpty(projectId) ? getIntent().getIntExtra("tzId", 2) + "" : projectId);
         params.put("storeId", getIntent().getStringExtra("storeId"));
-        OkHttpGo.<String>post(APIHttpRequest.FIND_MYCODE)
+        OkGo.<String>post(APIHttpRequest.FIND_MYCODE)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -114,7 +114,7 @@ public class MyWaterActivity extends BaseActivity {
         params.put("pageSize", String.valueOf(limit));
         params.put("timesCardUserId", getIntent().getStringExtra("cardNo"));
         params.put("type", "1");
-        PostRequest<String> postRequest = OkHttpGo.<String>post(APIHttpRequest.FIND_WATER).headers("interType", "1");
+        PostRequest<String> postRequest = OkGo.<String>post(APIHttpRequest.FIND_WATER).headers("interType", "1");
         postRequest.params(params);
         postRequest.execute(new DialogCallback<String>(this) {
             @Override

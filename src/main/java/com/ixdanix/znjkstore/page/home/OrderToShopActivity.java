@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.R;
@@ -245,7 +245,7 @@ public class OrderToShopActivity extends BaseActivity implements View.OnClickLis
         String token = SpUtil.getInstance().getUserToken();
         // Here the token goes in the URL query, and the gwcids map goes as a JSON "rows" form
         // field.
-        OkHttpGo.<String>post("https://app.store.example/esb" + "?gn=yhyhq&cz=getkyq&token=" + token).
+        OkGo.<String>post("https://app.store.example/esb" + "?gn=yhyhq&cz=getkyq&token=" + token).
                 headers("interType", "1").
                 params("rows", MyJson.toJson(map)).
                 execute(new DialogCallback<String>(this) {
@@ -340,7 +340,7 @@ public class OrderToShopActivity extends BaseActivity implements View.OnClickLis
         Map<String, String> map = new HashMap<>();
         map.put("rows", "{\"gwcids\":\"" + cartIDs + "\"}");
         String token = SpUtil.getInstance().getUserToken();
-        OkHttpGo.<String>post("https://app.store.example/esb" + "?gn=yhyhq&cz=getkyq&token=" + token).
+        OkGo.<String>post("https://app.store.example/esb" + "?gn=yhyhq&cz=getkyq&token=" + token).
                 headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(this) {
@@ -419,7 +419,7 @@ public class OrderToShopActivity extends BaseActivity implements View.OnClickLis
             map1.put("rows", rows);
 
         String url = "https://app.store.example/esb" + "?gn=dd&cz=ddtj";
-        OkHttpGo.<String>post(url).headers("interType", "1").params(map1).
+        OkGo.<String>post(url).headers("interType", "1").params(map1).
                         execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response response) {
@@ -470,7 +470,7 @@ public class OrderToShopActivity extends BaseActivity implements View.OnClickLis
         }
         map.put("ddid", ddId);
         String rows = MyJson.toJson(map);
-        OkHttpGo.<String>post("https://app.store.example/esb" + "?gn=dd&cz=ddzf" +
+        OkGo.<String>post("https://app.store.example/esb" + "?gn=dd&cz=ddzf" +
                 "&token=" + SpUtil.getInstance().getUserToken()).headers("interType", "1").
                 params("rows", rows).execute(new DialogCallback<String>(this) {
             @Override

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -58,7 +58,7 @@ public class PhysicalActivity extends BaseActivity {
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("enrollName", name);
 
-        OkHttpGo.<String>post("https://app.store.example/enroll/toSubmit")
+        OkGo.<String>post("https://app.store.example/enroll/toSubmit")
                 .headers("interType", "1").params(map)
                 .execute(new DialogCallback<String>(this) {
                     @Override

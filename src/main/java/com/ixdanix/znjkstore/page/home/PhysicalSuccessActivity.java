@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -55,7 +55,7 @@ public class PhysicalSuccessActivity extends BaseActivity {
 
     private void commitSign(){
         Map<String,String> map = new HashMap<>();
-        OkHttpGo.<String>post("https://app.store.example/enroll/listCount")
+        OkGo.<String>post("https://app.store.example/enroll/listCount")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(this) {

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
@@ -240,7 +240,7 @@ public class PrescriptionMedicineActivity extends BaseActivity implements View.O
                 map.put("token", UserInfoUtil.getLoginUserToken(mContext));
                 map.put("isBargainPrice", "0");
 
-                PostRequest<String> post = (PostRequest<String>) OkHttpGo.post("https://app.store.example/gouwc/jrgwc").headers("interType", "1");
+                PostRequest<String> post = (PostRequest<String>) OkGo.post("https://app.store.example/gouwc/jrgwc").headers("interType", "1");
                 post.params(map).execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response response) {
@@ -414,7 +414,7 @@ public class PrescriptionMedicineActivity extends BaseActivity implements View.O
                 map.put("wd", LConstants.DEFAULT_ADDRESS.weiDu);
             }
         }
-        PostRequest<String> post = (PostRequest<String>) OkHttpGo.post("https://app.store.example/sysKf/findById").headers("interType", "1");
+        PostRequest<String> post = (PostRequest<String>) OkGo.post("https://app.store.example/sysKf/findById").headers("interType", "1");
         post.params(map).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response response) {
@@ -619,7 +619,7 @@ public class PrescriptionMedicineActivity extends BaseActivity implements View.O
         // The flag is sent as "1" or "0" from the item's bargain-price field.
         map.put("isBargainPrice", isBargainPrice == true ? "1" : "0");
 
-        PostRequest<String> post = (PostRequest<String>) OkHttpGo.post("https://app.store.example/gouwc/jrgwc").params(map);
+        PostRequest<String> post = (PostRequest<String>) OkGo.post("https://app.store.example/gouwc/jrgwc").params(map);
         post.headers("interType", "1").execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response response) {
@@ -664,7 +664,7 @@ public class PrescriptionMedicineActivity extends BaseActivity implements View.O
         }
         params.put("token", SpUtil.getInstance().getUserToken());
 
-        PostRequest<String> post = (PostRequest<String>) OkHttpGo.post("https://app.store.example/gouwc/findAll").params(params);
+        PostRequest<String> post = (PostRequest<String>) OkGo.post("https://app.store.example/gouwc/findAll").params(params);
         post.headers("interType", "1").execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response response) {

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -258,7 +258,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void getHotWord() {
-        OkHttpGo.<String>post("https://app.store.example/searchLabel/toGetNowLabel")
+        OkGo.<String>post("https://app.store.example/searchLabel/toGetNowLabel")
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -354,7 +354,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         map.put("startPage", "0");
         // Level 1 symptoms with an empty parent code are asked for in one page of up to 100 items.
         map.put("pageSize", "100");
-        OkHttpGo.<String>post("https://app.store.example/zhengZhuang/listZhengZhuang")
+        OkGo.<String>post("https://app.store.example/zhengZhuang/listZhengZhuang")
                 .params(map)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {

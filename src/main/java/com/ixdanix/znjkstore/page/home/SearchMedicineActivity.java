@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ixdanix.znjkstore.R;
@@ -102,7 +102,7 @@ public class SearchMedicineActivity extends BaseActivity implements View.OnClick
         Map<String, String> params = new HashMap<>();
         // Requests banners for slot 5 of the banner position parameter.
         params.put("bannerWZString", "5");
-        OkHttpGo.<String>post("https://api.shop.example/banner/list")
+        OkGo.<String>post("https://api.shop.example/banner/list")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
@@ -141,7 +141,7 @@ public class SearchMedicineActivity extends BaseActivity implements View.OnClick
         // non-empty page is added, so a failed or empty load retries the same offset.
         params.put("startPage", String.valueOf((pageNo - 1) * 10));
         params.put("pageSize", "10");
-        OkHttpGo.<String>post("https://api.shop.example/sysKf/findAllApp")
+        OkGo.<String>post("https://api.shop.example/sysKf/findAllApp")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.paradoxie.shopanimlibrary.AniManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -439,7 +439,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
         params.put("token", SpUtil.getInstance().getUserToken());
         // The boolean is sent as "1" or "0".
         params.put("isBargainPrice", isBargainPrice ? "1" : "0");
-        OkHttpGo.<String>post("https://app.shop-api.example/gouwc/jrgwc")
+        OkGo.<String>post("https://app.shop-api.example/gouwc/jrgwc")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
@@ -577,7 +577,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
             }
         }
         params.put("token", SpUtil.getInstance().getUserToken(), new boolean[0]);
-        OkHttpGo.<String>post("https://app.shop-api.example/gouwc/findAll")
+        OkGo.<String>post("https://app.shop-api.example/gouwc/findAll")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -229,7 +229,7 @@ public class TopShowActivity extends BaseActivity {
         mBinding.refreshLayout.finishRefresh();
         // The "interType" header and the token parameter are sent on each ranking request; the
         // token comes from SpUtil at call time, so a later login is used on the next request.
-        OkHttpGo.post("https://app.store.example/superCardProject/toGetRecommendRankingListByStore")// 请求方式和请求url
+        OkGo.post("https://app.store.example/superCardProject/toGetRecommendRankingListByStore")// 请求方式和请求url
                 .headers("interType", "1")
                 .params(dataMap)
                 .execute(new DialogCallback<String>(this) {
@@ -320,7 +320,7 @@ public class TopShowActivity extends BaseActivity {
 
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
-        OkHttpGo.post("https://app.store.example/superCardProject/toGetRecommendRankingListByUser")// 请求方式和请求url
+        OkGo.post("https://app.store.example/superCardProject/toGetRecommendRankingListByUser")// 请求方式和请求url
                 .headers("interType", "1")
                 .params(dataMap)
                 .execute(new DialogCallback<String>(this) {

@@ -22,7 +22,7 @@ import com.alipay.sdk.app.PayTask;
 import com.bumptech.glide.Glide;
 import com.hjq.bar.OnTitleBarListener;
 import com.kd.easybarrage.Barrage;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -329,7 +329,7 @@ public class YearCardActivity extends BaseActivity {
             params.put("recommendType", getIntent().getStringExtra("recommendType"));
         }
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://app.store.example/superCardProject/toBuySuperCard") //
+        OkGo.<String>post("https://app.store.example/superCardProject/toBuySuperCard") //
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -431,7 +431,7 @@ public class YearCardActivity extends BaseActivity {
         params.put("startString", startDate);
         params.put("endString", endDate);
 
-        OkHttpGo.<String>post("https://app.store.example/superCardProject/toGetRecommendRankingListByStore") //
+        OkGo.<String>post("https://app.store.example/superCardProject/toGetRecommendRankingListByStore") //
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -472,7 +472,7 @@ public class YearCardActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("superCardProjectId", getIntent().getIntExtra("tzId", 2) + "");
-        OkHttpGo.<String>post("https://app.store.example/superCardProject/toGetBuyInfo") //
+        OkGo.<String>post("https://app.store.example/superCardProject/toGetBuyInfo") //
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -509,7 +509,7 @@ public class YearCardActivity extends BaseActivity {
         params.put("startString", startDate);
         params.put("endString", endDate);
 
-        OkHttpGo.<String>post("https://app.store.example/superCardProject/toGetRecommendRankingListByUser") //
+        OkGo.<String>post("https://app.store.example/superCardProject/toGetRecommendRankingListByUser") //
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -578,7 +578,7 @@ public class YearCardActivity extends BaseActivity {
         // openId is always sent as an empty string.
         params.put("openId", "");//openId  不传传空串
 
-        OkHttpGo.<String>post("https://app.store.example/superCardProject/toGetSuperCardProjectInfo") //
+        OkGo.<String>post("https://app.store.example/superCardProject/toGetSuperCardProjectInfo") //
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
@@ -639,7 +639,7 @@ public class YearCardActivity extends BaseActivity {
         params.put("token", token);
         params.put("projectId", getIntent().getIntExtra("tzId", 2) + "");
 
-        OkHttpGo.<String>post("https://app.store.example/superCardProject/toGetRecommendTopTree") //
+        OkGo.<String>post("https://app.store.example/superCardProject/toGetRecommendTopTree") //
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
@@ -738,7 +738,7 @@ public class YearCardActivity extends BaseActivity {
         paramsMap.put("orderNo", payDdid);
         paramsMap.put("token", SpUtil.getInstance().getUserToken());
 
-        OkHttpGo.<String>post("https://app.store.example/DMDingDan/zfcx") //
+        OkGo.<String>post("https://app.store.example/DMDingDan/zfcx") //
                 .headers("interType", "1")
                 .params(paramsMap)
                 .execute(new DialogCallback<String>(this) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -214,7 +214,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
     /** 用户信息: name, head image, health beans, wallet, welfare pool and coupon count. */
     private void getUserInfo() {
-        OkHttpGo.<String>post(APIHttpRequest.USER_INFORMATION)
+        OkGo.<String>post(APIHttpRequest.USER_INFORMATION)
                 .headers("interType", "1")
                 .params(tokenParams())
                 .execute(new DialogCallback<String>(mActivity, false) {
@@ -244,7 +244,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
      * Order counts per state: 1 待支付, 2 and 3 已支付, 4 配送中, 5 待评价.
      */
     private void getOrderNum() {
-        OkHttpGo.<String>post(APIHttpRequest.FIND_ORDER_NUM)
+        OkGo.<String>post(APIHttpRequest.FIND_ORDER_NUM)
                 .headers("interType", "1")
                 .params(tokenParams())
                 .execute(new DialogCallback<String>(mActivity, false) {
@@ -272,7 +272,7 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
 
     /** 未读消息数量, summed over the message types. */
     private void getMsgCount() {
-        OkHttpGo.<String>post(APIHttpRequest.FIND_NO_MSG)
+        OkGo.<String>post(APIHttpRequest.FIND_NO_MSG)
                 .headers("interType", "1")
                 .params(tokenParams())
                 .execute(new DialogCallback<String>(mActivity, false) {

@@ -34,7 +34,7 @@ import com.github.jdsjlzx.ItemDecoration.GridItemDecoration;
 import com.github.jdsjlzx.interfaces.OnItemClickListener;
 import com.github.jdsjlzx.interfaces.OnItemLongClickListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.http.StoreServerInterceptor;
@@ -859,7 +859,7 @@ public class WashZyqxQjActivity extends HlskBaseActivity implements WashZyqxQjAc
             params.put("jingDu", LConstants.DEFAULT_ADDRESS.jingDu);
             params.put("weiDu", LConstants.DEFAULT_ADDRESS.weiDu);
         }
-        OkHttpGo.<String>post("https://app.store-service.example/wangDian/listWangDianByNear")
+        OkGo.<String>post("https://app.store-service.example/wangDian/listWangDianByNear")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

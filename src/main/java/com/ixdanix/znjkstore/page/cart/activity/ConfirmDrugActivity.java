@@ -23,7 +23,7 @@ import android.widget.PopupWindow;
 import com.alipay.sdk.app.PayTask;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -418,7 +418,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
     private void getHealthBeans() {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/yongHu/toGetYongHuXX")
+        OkGo.<String>post("https://api.shop.example/yongHu/toGetYongHuXX")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -475,7 +475,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
     private void getReceiveAddressList() {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/shouHuoDZ/list")
+        OkGo.<String>post("https://api.shop.example/shouHuoDZ/list")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -825,7 +825,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
         params.put("amount", "" + czPriceYhj);
         params.put("goodsAmount", sba.toString());
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/coupon/selectIsUseCoupon")
+        OkGo.<String>post("https://api.shop.example/coupon/selectIsUseCoupon")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -855,7 +855,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
         //查询赠送
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/couponSule/toGetCouponSuleBTwoHour")
+        OkGo.<String>post("https://api.shop.example/couponSule/toGetCouponSuleBTwoHour")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -1045,7 +1045,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
         Map<String, String> params = new HashMap<>();
         params.put("ddid", ddid);
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/DMDingDan/zfcx")
+        OkGo.<String>post("https://api.shop.example/DMDingDan/zfcx")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(ConfirmDrugActivity.this) {
@@ -1082,7 +1082,7 @@ public class ConfirmDrugActivity extends BaseActivity implements View.OnClickLis
         Map<String, String> params = new HashMap<>();
         params.put("jingDu", "" + jingDu);
         params.put("weiDu", "" + weiDu);
-        OkHttpGo.<String>post("https://api.shop.example/wangDian/listWangDianByNear")
+        OkGo.<String>post("https://api.shop.example/wangDian/listWangDianByNear")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(oContext) {

@@ -21,7 +21,7 @@ import android.widget.PopupWindow;
 import com.alipay.sdk.app.PayTask;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.MainActivity;
@@ -539,7 +539,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
     private void findGive() {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/couponSule/toGetCouponSuleBTwoHour").headers("interType", "1").params(paramsMap).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post("https://api.shop.example/couponSule/toGetCouponSuleBTwoHour").headers("interType", "1").params(paramsMap).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 MyMoneyBean bean = MyJson.fromJson(response.body(), MyMoneyBean.class);
@@ -559,7 +559,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
     private void getHealthBeans() {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/yongHu/toGetYongHuXX").headers("interType", "1").params(params).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post("https://api.shop.example/yongHu/toGetYongHuXX").headers("interType", "1").params(params).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.getRawResponse().isSuccessful()) {
@@ -919,7 +919,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
         map.put("jingDu", "" + jd);
         map.put("weiDu", "" + wd);
 
-        OkHttpGo.<String>post("https://api.shop.example/wangDian/listWangDianByNear").headers("interType", "1").params(map).execute(new DialogCallback<String>(oContext) {
+        OkGo.<String>post("https://api.shop.example/wangDian/listWangDianByNear").headers("interType", "1").params(map).execute(new DialogCallback<String>(oContext) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.getRawResponse().isSuccessful()) {
@@ -1070,7 +1070,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
         params.put("amount", czPriceYhj.toString());             //可使用优惠券的商品总金额
         params.put("goodsAmount", sbAll.toString());             //各商品金额
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/coupon/selectIsUseCoupon").headers("interType", "1").params(params).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post("https://api.shop.example/coupon/selectIsUseCoupon").headers("interType", "1").params(params).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 myCouponBean = MyJson.fromJson(response.body(), MyYhjNewBean.class);
@@ -1342,7 +1342,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<>();
         params.put("ddid", payddbh);
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/DMDingDan/zfcx").headers("interType", "1").params(params).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post("https://api.shop.example/DMDingDan/zfcx").headers("interType", "1").params(params).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 DdResultBean bean = MyJson.fromJson(response.body(), DdResultBean.class);

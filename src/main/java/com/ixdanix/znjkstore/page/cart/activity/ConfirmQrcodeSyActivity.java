@@ -21,7 +21,7 @@ import com.alipay.sdk.app.PayTask;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.MainActivity;
@@ -429,7 +429,7 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
     private void getHealthBeans() {
         Map<String, String> maps = new HashMap<>();
         maps.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.store.example/yongHu/toGetYongHuXX").headers("interType", "1").params(maps).execute(new DialogCallback<String>(ConfirmQrcodeSyActivity.this) {
+        OkGo.<String>post("https://api.store.example/yongHu/toGetYongHuXX").headers("interType", "1").params(maps).execute(new DialogCallback<String>(ConfirmQrcodeSyActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 if (response.getRawResponse().isSuccessful()) {
@@ -537,7 +537,7 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
         maps.put("amount", czPriceYhj.toString());//可用优惠券的金额
         maps.put("goodsAmount", amountGoodsList.toString());//各商品的金额
         maps.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.store.example/coupon/selectIsUseCoupon").headers("interType", "1").params(maps).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post("https://api.store.example/coupon/selectIsUseCoupon").headers("interType", "1").params(maps).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 myCouponBean = MyJson.fromJson(response.body(), MyYhjNewBean.class);
@@ -770,7 +770,7 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
         Map<String, String> map = new HashMap<>();
         map.put("ddid", alipay_ddbh);
         map.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.store.example/DMDingDan/zfcx").headers("interType", "1").params(map).execute(new DialogCallback<String>(ConfirmQrcodeSyActivity.this) {
+        OkGo.<String>post("https://api.store.example/DMDingDan/zfcx").headers("interType", "1").params(map).execute(new DialogCallback<String>(ConfirmQrcodeSyActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
                 DdResultBean rsObject = MyJson.fromJson(response.body(), DdResultBean.class);

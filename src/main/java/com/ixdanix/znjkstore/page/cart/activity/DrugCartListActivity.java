@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
@@ -300,7 +300,7 @@ public class DrugCartListActivity extends BaseActivity implements View.OnClickLi
             }
         }
         httpParams.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.post("https://store.example/gouwc/findAll")
+        OkGo.post("https://store.example/gouwc/findAll")
                 .params(httpParams)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(oContext) {
@@ -398,7 +398,7 @@ public class DrugCartListActivity extends BaseActivity implements View.OnClickLi
         }
 
         httpParams.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.post("https://store.example/gouwc/findAll")
+        OkGo.post("https://store.example/gouwc/findAll")
                 .params(httpParams)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(oContext) {
@@ -481,7 +481,7 @@ public class DrugCartListActivity extends BaseActivity implements View.OnClickLi
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("gouWuCDM", String.valueOf(stockId));
         map.put("gouWuCLX", "1");
-        OkHttpGo.post("https://store.example/gouwc/deleteGouWuC")
+        OkGo.post("https://store.example/gouwc/deleteGouWuC")
                 .params(map)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(oContext) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -248,7 +248,7 @@ public class ShippingAddressListActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("shouHuoDZDM", shouHuoDZDM);
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://app.store.example/shouHuoDZ/deleteShouHuoDZ")
+        ((PostRequest) ((PostRequest) OkGo.post("https://app.store.example/shouHuoDZ/deleteShouHuoDZ")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>(this) {
@@ -276,7 +276,7 @@ public class ShippingAddressListActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("shouHuoDZDM", shouHuoDZDM);
         params.put("token", SpUtil.getInstance().getUserToken());
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://app.store.example/shouHuoDZ/setMoRenDZ")
+        ((PostRequest) ((PostRequest) OkGo.post("https://app.store.example/shouHuoDZ/setMoRenDZ")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>(this) {
@@ -290,7 +290,7 @@ public class ShippingAddressListActivity extends BaseActivity {
     private void getReceiveAddressList() {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://app.store.example/shouHuoDZ/list")
+        ((PostRequest) ((PostRequest) OkGo.post("https://app.store.example/shouHuoDZ/list")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>(this) {

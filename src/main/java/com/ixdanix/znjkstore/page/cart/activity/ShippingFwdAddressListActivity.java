@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -135,7 +135,7 @@ public class ShippingFwdAddressListActivity extends BaseActivity {
         map.put("startPage", startpage + "");
         map.put("pageSize", limit + "");
 
-        OkHttpGo.<String>post("https://app.shop.example/fuWuDian/listByAndWangDian")
+        OkGo.<String>post("https://app.shop.example/fuWuDian/listByAndWangDian")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(this) {

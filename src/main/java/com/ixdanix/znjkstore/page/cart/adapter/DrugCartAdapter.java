@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -154,7 +154,7 @@ public class DrugCartAdapter extends BaseQuickAdapter<GouWuCheBean.ITEMSBean, Ba
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("gouWuCDM", item.gouWuCDM + "");
 
-        OkHttpGo.<String>post("https://app.shop.example/gouwc/subtractGouWuC")
+        OkGo.<String>post("https://app.shop.example/gouwc/subtractGouWuC")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>((Activity) mContext) {
@@ -205,7 +205,7 @@ public class DrugCartAdapter extends BaseQuickAdapter<GouWuCheBean.ITEMSBean, Ba
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("gouWuCDM", item.gouWuCDM + "");
 
-        OkHttpGo.<String>post("https://app.shop.example/gouwc/addGouWuC")
+        OkGo.<String>post("https://app.shop.example/gouwc/addGouWuC")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>((Activity) mContext) {

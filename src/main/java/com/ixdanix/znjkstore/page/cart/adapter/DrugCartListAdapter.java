@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -153,7 +153,7 @@ public class DrugCartListAdapter extends BaseQuickAdapter<GouWuCheBean.ITEMSBean
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("gouWuCDM", itemsBean.gouWuCDM + "");
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://api.shop.example/gouwc/subtractGouWuC")
+        ((PostRequest) ((PostRequest) OkGo.post("https://api.shop.example/gouwc/subtractGouWuC")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>((Activity) mContext) {
@@ -202,7 +202,7 @@ public class DrugCartListAdapter extends BaseQuickAdapter<GouWuCheBean.ITEMSBean
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("gouWuCDM", itemsBean.gouWuCDM + "");
 
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://api.shop.example/gouwc/addGouWuC")
+        ((PostRequest) ((PostRequest) OkGo.post("https://api.shop.example/gouwc/addGouWuC")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>((Activity) mContext) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
 import com.ixdanix.znjkstore.databinding.ActivityDoctorCfCollectBinding;
@@ -872,7 +872,7 @@ public class DoctorCfMationActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
 
         map.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://app.health-store.example/yhwenzhenda/listByYongHu")//
+        OkGo.<String>post("https://app.health-store.example/yhwenzhenda/listByYongHu")//
                 .params(map)//
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {

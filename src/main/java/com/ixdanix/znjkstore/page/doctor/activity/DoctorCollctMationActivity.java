@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -248,7 +248,7 @@ public class DoctorCollctMationActivity extends BaseActivity {
         map.put("yaowugms", gm);
         map.put("jibings", history);
         map.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post(APIHttpRequest.ADD_QUES_USER)
+        OkGo.<String>post(APIHttpRequest.ADD_QUES_USER)
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(this) {
@@ -330,7 +330,7 @@ public class DoctorCollctMationActivity extends BaseActivity {
     private void getPatients() {
         Map<String, String> map = new HashMap<>();
         map.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post(APIHttpRequest.FIND_QUES_USER)
+        OkGo.<String>post(APIHttpRequest.FIND_QUES_USER)
                 .params(map)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -176,7 +176,7 @@ public class DoctorDetailsActivity extends BaseActivity {
      */
     private void getEvaluationData() {
         // The user token is appended to the query string as it is.
-        OkHttpGo.post("https://api.health-store.example/esb?gn=pl&cz=listvalid&token=" + SpUtil.getInstance().getUserToken())
+        OkGo.post("https://api.health-store.example/esb?gn=pl&cz=listvalid&token=" + SpUtil.getInstance().getUserToken())
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response response) {

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -179,7 +179,7 @@ public class TreatRecordActivity extends BaseActivity {
         params.put("startPage", String.valueOf((pageNo - 1) * limit));
         params.put("pageSize", String.valueOf(limit));
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.post("https://api.health-store.example/DMChuFang/selectChuFang")
+        OkGo.post("https://api.health-store.example/DMChuFang/selectChuFang")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -261,7 +261,7 @@ public class TreatRecordActivity extends BaseActivity {
         params.put("pageSize", String.valueOf(limit));
         params.put("token", SpUtil.getInstance().getUserToken());
 
-        OkHttpGo.post("https://api.health-store.example/DMYuWenZD/selectWZD")
+        OkGo.post("https://api.health-store.example/DMYuWenZD/selectWZD")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

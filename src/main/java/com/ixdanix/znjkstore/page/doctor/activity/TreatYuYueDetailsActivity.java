@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -118,7 +118,7 @@ public class TreatYuYueDetailsActivity extends BaseActivity {
         params.put("pageSize", String.valueOf(limit));
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("wenZhenDid", wzId);
-        OkHttpGo.<String>post("https://app.example/DMYuWenZD/selectLTJL")
+        OkGo.<String>post("https://app.example/DMYuWenZD/selectLTJL")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

@@ -3,7 +3,7 @@ package com.ixdanix.znjkstore.page.doctor.utils;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.okgo.callback.DialogCallback;
@@ -36,7 +36,7 @@ public class HttpUtils {
         Map<String, String> params = new HashMap<>();
         params.put("startPage", "0");
         params.put("pageSize", "30");
-        OkHttpGo.<String>post("https://app.store.example/apothecary/listByApp")
+        OkGo.<String>post("https://app.store.example/apothecary/listByApp")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(activity) {
@@ -91,7 +91,7 @@ public class HttpUtils {
             params.put("rows", rows);
         }
 
-        OkHttpGo.<String>post("https://app.store.example/esb?gn=wdsz&cz=save")
+        OkGo.<String>post("https://app.store.example/esb?gn=wdsz&cz=save")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(activity) {
@@ -122,7 +122,7 @@ public class HttpUtils {
         // Sorts by woDeSZDM in descending order.
         params.put("orderBy", "[{property:\"woDeSZDM\", dir:\"DESC\"}]");
         // This request sends no interType header, unlike the other two.
-        OkHttpGo.<String>post("https://app.store.example/esb?gn=wdsz&cz=list")
+        OkGo.<String>post("https://app.store.example/esb?gn=wdsz&cz=list")
                 .params(params)
                 .execute(new DialogCallback<String>(activity) {
                     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseFragment;
@@ -156,7 +156,7 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
         params.put("startPage", String.valueOf(start * 10));
         params.put("pageSize", "10");
         params.put("pingLunType", what);
-        OkHttpGo.<String>post("https://api.shop.example/DMPingLun/listByYaoPin").headers("interType", "1").params(params).execute(new DialogCallback<String>(getActivity()) {
+        OkGo.<String>post("https://api.shop.example/DMPingLun/listByYaoPin").headers("interType", "1").params(params).execute(new DialogCallback<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
                 commentBean = MyJson.fromJson(response.body(), CommentNewBean.class);

@@ -30,7 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
@@ -159,7 +159,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
 
         }
         params.put("token", SpUtil.getInstance().getUserToken(), new boolean[0]);
-        OkHttpGo.post("https://api.shop.example/gouwc/findAll")
+        OkGo.post("https://api.shop.example/gouwc/findAll")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(mActivity) {
@@ -464,7 +464,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
                         params1.put("ypType", "2");
                         params1.put("isBargainPrice", "0");
                         params1.put("token", UserInfoUtil.getLoginUserToken(mContext));
-                        OkHttpGo.post("https://api.shop.example/gouwc/jrgwc")
+                        OkGo.post("https://api.shop.example/gouwc/jrgwc")
                                 .headers("interType", "1")
                                 .params(params1)
                                 .execute(new DialogCallback<String>(getActivity()) {
@@ -493,7 +493,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
         // Position "21" selects this page's promotion banner; only the first returned item is
         // used, and an empty list hides the area.
         param.put("bannerWZString", "21");
-        OkHttpGo.post("https://api.shop.example/banner/list")
+        OkGo.post("https://api.shop.example/banner/list")
                 .headers("interType", "1")
                 .params(param)
                 .execute(new DialogCallback<String>(getActivity()) {
@@ -713,7 +713,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
         Map<String, String> param = new HashMap<>();
         param.put("token", userToken);
         param.put("couponMarketId", couponMarketId);
-        OkHttpGo.post("https://api.shop.example/couponMarket/toGetCoupon")
+        OkGo.post("https://api.shop.example/couponMarket/toGetCoupon")
                 .params(param)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(getActivity()) {
@@ -740,7 +740,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
         params1.put("yaoPin", "" + drugId);
         params1.put("startPage", "0");
         params1.put("pageSize", "10");
-        OkHttpGo.post("https://api.shop.example/DMPingLun/listByYaoPin")
+        OkGo.post("https://api.shop.example/DMPingLun/listByYaoPin")
                 .headers("interType", "1")
                 .params(params1)
                 .execute(new DialogCallback<String>(getActivity()) {
@@ -790,7 +790,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
                 param1.put("wd", LConstants.DEFAULT_ADDRESS.weiDu);
             }
         }
-        OkHttpGo.post("https://api.shop.example/sysKf/toGetKfByYaoPin")
+        OkGo.post("https://api.shop.example/sysKf/toGetKfByYaoPin")
                 .params(param1)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(getActivity()) {
@@ -833,7 +833,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
         param1.put("goodsId", "" + drugId);
         param1.put("couponType", "2");
         param1.put("token", UserInfoUtil.getLoginUserToken(mContext));
-        OkHttpGo.post("https://api.shop.example/couponMarket/toGetCouponMarketByGoods")
+        OkGo.post("https://api.shop.example/couponMarket/toGetCouponMarketByGoods")
                 .params(param1)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(getActivity()) {
@@ -1028,7 +1028,7 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
         // The bargain price is asked for whenever the item offers one.
         params.put("isBargainPrice", drugDetail.bargainPriceIsPhone ? "1" : "0");
         params.put("token", UserInfoUtil.getLoginUserToken(getContext()));
-        OkHttpGo.post("https://api.shop.example/gouwc/jrgwc")
+        OkGo.post("https://api.shop.example/gouwc/jrgwc")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(getActivity()) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ixdanix.znjkstore.R;
@@ -125,7 +125,7 @@ public class HealthChoiceFragment extends BaseFragment {
         params.put("orderBy", "[{property:\"ziXunDM\", dir:\"DESC\"}]");
         params.put("query", "[{\"property\":\"ziXunLB.id\",\"operator\":\"=\",\"value\":" + HEALTH_POS + "}]");
 
-        OkHttpGo.<String>post("https://api.shop.example/esb?gn=zx&cz=listvalid")
+        OkGo.<String>post("https://api.shop.example/esb?gn=zx&cz=listvalid")
                 .params(params)
                 .execute(new DialogCallback<String>(getActivity()) {
                     @Override

@@ -32,7 +32,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         // Slots 4 and 1 feed the two carousels, 16 the cart image, 19 the popup ad and 20 the
         // headline ticker. Items with other positions, including requested ones such as 22, are
         // ignored here.
-        PostRequest request = OkHttpGo.<String>post("https://app.store.example/banner/list")
+        PostRequest request = OkGo.<String>post("https://app.store.example/banner/list")
                 .headers("interType", "1")
                 .params(params);
         request.execute(new DialogCallback<String>(getActivity())
@@ -453,7 +453,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         Map<String, String> params = new HashMap<>();//初始化请求参数
         params.put("canshudh", canshudh);//传入数据
         PostRequest request =
-                OkHttpGo.<String>post("https://app.store.example/xiTongCS/listByDH")
+                OkGo.<String>post("https://app.store.example/xiTongCS/listByDH")
                         .params(params).headers("interType", "1");
         request.execute(new DialogCallback<String>()
         {
@@ -558,7 +558,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         // one tab.
         httpParams.put("startPage", "0");
         httpParams.put("pageSize", "1000");
-        PostRequest request = OkHttpGo.<String>post("https://app.store.example/recommendDrug/listAppTJ")
+        PostRequest request = OkGo.<String>post("https://app.store.example/recommendDrug/listAppTJ")
                 .headers("interType", "1")
                 .params(httpParams);
         request.execute(new DialogCallback<String>( mActivity)
@@ -914,7 +914,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
             Map<String, String> params = new HashMap<>();//初始化请求参数
             params.put("token", SpUtil.getInstance().getUserToken());
             PostRequest request =
-                    OkHttpGo.<String>post("https://app.store.example/enroll/listCount")
+                    OkGo.<String>post("https://app.store.example/enroll/listCount")
                             .params(params).headers("interType", "1");
             request.execute(new DialogCallback<String>(getActivity())
             {
@@ -952,7 +952,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         params.put("startPage", "0");
         params.put("pageSize", "100");
         PostRequest request =
-                OkHttpGo.<String>post("https://app.store.example/zhengZhuang/listZhengZhuang")
+                OkGo.<String>post("https://app.store.example/zhengZhuang/listZhengZhuang")
                         .params(params).headers("interType", "1");
         request.execute(new DialogCallback<String>(getActivity())
         {
@@ -1007,7 +1007,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         }
         Map<String, String> params = new HashMap<>();//初始化请求参数
         params.put("token", SpUtil.getInstance().getUserToken());
-        PostRequest request = OkHttpGo.<String>post("https://app.store.example/shouHuoDZ/listMoRenDZ")
+        PostRequest request = OkGo.<String>post("https://app.store.example/shouHuoDZ/listMoRenDZ")
                 .params(params)
                 .headers("interType", "1");
         request.execute(new DialogCallback<String>(mActivity)
@@ -1083,7 +1083,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         params.put("startPage", "0");
         params.put("pageSize", "30");
         params.put("wangDianLX", "1");
-        PostRequest<String> postRequest = OkHttpGo.<String>post("https://app.store.example/wangDian/listAllWangDian")
+        PostRequest<String> postRequest = OkGo.<String>post("https://app.store.example/wangDian/listAllWangDian")
                 .params(params)
                 .headers("interType", "1");
 
@@ -1113,7 +1113,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         Map<String, String> params = new HashMap<>();//初始化请求参数
         params.put("jingDu", jd + "");
         params.put("weiDu", wd + "");
-        PostRequest<String> postRequest = OkHttpGo.<String>post("https://app.store.example/wangDian/listWangDianByNear")
+        PostRequest<String> postRequest = OkGo.<String>post("https://app.store.example/wangDian/listWangDianByNear")
                 .params(params)
                 .headers("interType", "1");
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.MainActivity;
@@ -172,7 +172,7 @@ public class HomeViewpagerFragment extends BaseFragment {
         // Sends "1" only when the drug is marked as a phone bargain price, otherwise "0".
         params.put("isBargainPrice", infoBean.bargainPriceIsPhone ? "1" : "0");
         params.put("token", UserInfoUtil.getLoginUserToken(getContext()));
-        PostRequest<String> post = OkHttpGo.<String>post("https://app.store.example/gouwc/jrgwc")
+        PostRequest<String> post = OkGo.<String>post("https://app.store.example/gouwc/jrgwc")
                 .headers("interType", "1").params(params);
         post.execute(new DialogCallback<String>(getActivity()) {
             @Override

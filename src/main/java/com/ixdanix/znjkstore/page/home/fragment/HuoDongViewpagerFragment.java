@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -159,7 +159,7 @@ public class HuoDongViewpagerFragment extends BaseFragment {
         params.put("ypType", "1");
         params.put("isBargainPrice", "0");
         params.put("token", UserInfoUtil.getLoginUserToken(getContext()));
-        PostRequest<String> post = OkHttpGo.<String>post("https://app.store.example/gouwc/jrgwc")
+        PostRequest<String> post = OkGo.<String>post("https://app.store.example/gouwc/jrgwc")
                 .headers("interType", "1").params(params);
         post.execute(new DialogCallback<String>(getActivity()) {
             @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -124,7 +124,7 @@ public class BindWxActivity extends BaseActivity {
         Map<String, String> param = new HashMap<>();
         param.put("token", SpUtil.getInstance().getUserToken());
 
-        OkHttpGo.<String>post("https://api.shop.example/wechat/getAppidByYongHu")
+        OkGo.<String>post("https://api.shop.example/wechat/getAppidByYongHu")
                 .headers("interType", "1")
                 .params(param)
                 .execute(new DialogCallback<String>(BindWxActivity.this) {

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.MainActivity;
@@ -103,7 +103,7 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void findGetData() {
-        OkHttpGo.<String>post("https://api.shop.example/couponSule/toGetCouponSuleBySuperVIP")
+        OkGo.<String>post("https://api.shop.example/couponSule/toGetCouponSuleBySuperVIP")
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(BuyVipActivity.this) {
                     @Override
@@ -167,7 +167,7 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
         param.put("token", SpUtil.getInstance().getUserToken());
         // extentId is the trimmed text of tgmText and is sent even when empty.
         param.put("extentId", binding.tgmText.getText().toString().trim());
-        OkHttpGo.<String>post("https://api.shop.example/superVIP/submitDingDan")
+        OkGo.<String>post("https://api.shop.example/superVIP/submitDingDan")
                 .headers("interType", "1")
                 .params(param)
                 .execute(new DialogCallback<String>(BuyVipActivity.this) {
@@ -270,7 +270,7 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
         if (payMode == 1 && !TextUtils.isEmpty(payPwd)) param.put("zfmm", payPwd);
         param.put("ddDM", ddId + "");
         param.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/ptYwDingDan/ddzf")
+        OkGo.<String>post("https://api.shop.example/ptYwDingDan/ddzf")
                 .headers("interType", "1")
                 .params(param)
                 .execute(new DialogCallback<String>(BuyVipActivity.this) {
@@ -405,7 +405,7 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
         Map<String, String> param = new HashMap<>();
         param.put("ddDM", ddBH);
         param.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.shop.example/ptYwDingDan/showczDdXinXi")
+        OkGo.<String>post("https://api.shop.example/ptYwDingDan/showczDdXinXi")
                 .headers("interType", "1")
                 .params(param)
                 .execute(new DialogCallback<String>(BuyVipActivity.this) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -122,7 +122,7 @@ public class CheckInActivity extends BaseActivity implements
     
         String url = "https://api.shop.example/esb?" + "gn=mrqd&cz=save&token=" + SpUtil.getInstance().getUserToken();
     
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -170,7 +170,7 @@ public class CheckInActivity extends BaseActivity implements
                 + "gn=yh&cz=selectjdk&token="
                 + UserInfoUtil.getLoginUserToken(this);
     
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -205,7 +205,7 @@ public class CheckInActivity extends BaseActivity implements
                 "cz=list&token=" + SpUtil.getInstance().getUserToken();
     
     
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .headers("interType", "1")
                 .params("query", query)
                 .execute(new DialogCallback<String>(this) {

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -136,7 +136,7 @@ public class CommodityListActivity extends BaseActivity {
         params.put("start", "0");
         // Only the first row is used below, so a small page size is enough.
         params.put("limit", "5");
-        OkHttpGo.<String>post("https://api.shop.example/esb?gn=dd&cz=yp_list")
+        OkGo.<String>post("https://api.shop.example/esb?gn=dd&cz=yp_list")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(oContext) {

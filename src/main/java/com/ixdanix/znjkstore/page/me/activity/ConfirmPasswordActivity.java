@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -94,7 +94,7 @@ public class ConfirmPasswordActivity extends BaseActivity {
         if (TextUtils.isEmpty(token)) return;
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
-        OkHttpGo.<String>post("https://api.shop.example/yongHu/toGetYongHuXX")
+        OkGo.<String>post("https://api.shop.example/yongHu/toGetYongHuXX")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(oContext) {
@@ -118,7 +118,7 @@ public class ConfirmPasswordActivity extends BaseActivity {
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("zhifumm", zhiFuMM);
         params.put("validCode", validCode);
-        OkHttpGo.<String>post("https://api.shop.example/yongHu/toUpdatePayPassword")
+        OkGo.<String>post("https://api.shop.example/yongHu/toUpdatePayPassword")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(oContext) {

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -94,7 +94,7 @@ public class CouponListActivity extends BaseActivity {
         // whose property name is unquoted, and it is sent as a plain form parameter.
         map.put("orderBy", "[{property:\"youHuiQDM\", dir:\"DESC\"}]");
 
-        OkHttpGo.<String>post("https://app.shop.example/esb?gn=yhq&cz=list")
+        OkGo.<String>post("https://app.shop.example/esb?gn=yhq&cz=list")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(CouponListActivity.this) {
@@ -122,7 +122,7 @@ public class CouponListActivity extends BaseActivity {
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("rows", couponId);
 
-        OkHttpGo.<String>post("https://app.shop.example/esb?gn=yhq&cz=receive")
+        OkGo.<String>post("https://app.shop.example/esb?gn=yhq&cz=receive")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(CouponListActivity.this) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -69,7 +69,7 @@ public class CouponReceiveActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", user_id);
 
-        OkHttpGo.<String>post("https://app.shop.example/couponMarket/toGetCouponMarket")
+        OkGo.<String>post("https://app.shop.example/couponMarket/toGetCouponMarket")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
@@ -157,7 +157,7 @@ public class CouponReceiveActivity extends BaseActivity {
         params.put("token", user_id);
         params.put("couponMarketId", couponId);
 
-        OkHttpGo.<String>post("https://app.shop.example/couponMarket/toGetCoupon")
+        OkGo.<String>post("https://app.shop.example/couponMarket/toGetCoupon")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {

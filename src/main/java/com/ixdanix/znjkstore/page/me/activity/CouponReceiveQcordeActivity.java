@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -74,7 +74,7 @@ public class CouponReceiveQcordeActivity extends BaseActivity {
         // OkGo's handling of params.
         params.put("employeeId", userId);
 
-        OkHttpGo.<String>post("https://app.shop.example/couponEmployee/listCouponByEmployee")
+        OkGo.<String>post("https://app.shop.example/couponEmployee/listCouponByEmployee")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
@@ -168,7 +168,7 @@ public class CouponReceiveQcordeActivity extends BaseActivity {
         params.put("employeeId", getIntent().getStringExtra("userId"));
         params.put("couponEmployeeId", couponEmployeeId);
 
-        OkHttpGo.<String>post("https://app.shop.example/couponEmployee/toGetCoupon")
+        OkGo.<String>post("https://app.shop.example/couponEmployee/toGetCoupon")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {

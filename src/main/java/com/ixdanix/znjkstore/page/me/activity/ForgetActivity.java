@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -139,7 +139,7 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
         // Type "2" is sent with the SMS request; its meaning is defined by the server.
         params.put("leixing", "2");
 
-        OkHttpGo.<String>post("https://app.store.example/duanXinYZM/sendYZM").headers("interType", "1")
+        OkGo.<String>post("https://app.store.example/duanXinYZM/sendYZM").headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
                     @Override
@@ -208,7 +208,7 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
         params.put("shouJiHM", mobile);
         params.put("token", SpUtil.getInstance().getUserToken());
 
-        OkHttpGo.<String>post("https://app.store.example/yongHu/reSetMiMa").headers("interType", "1")
+        OkGo.<String>post("https://app.store.example/yongHu/reSetMiMa").headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
                     @Override

@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
 import com.ixdanix.znjkstore.databinding.ActivityHealthBinding;
@@ -230,7 +230,7 @@ public class HealthActivity extends BaseActivity {
             params.put("selectDate", year + "-" + monthParam);
         }
 
-        OkHttpGo.<String>post("https://app.store.example/jianKangD/jiankdMx").headers("interType", "1")
+        OkGo.<String>post("https://app.store.example/jianKangD/jiankdMx").headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(oContext) {
                     @Override

@@ -25,7 +25,7 @@ import cn.net.shoot.sharetracesdk.ShareTrace;
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -207,7 +207,7 @@ public class LoginActivity extends BaseActivity {
             }
         }
         // DialogCallback with true shows a progress dialog while the request runs.
-        OkHttpGo.<String>post("https://app.health-shop.example/yongHu/mLogin").params(map).execute(new DialogCallback<String>(this, true) {
+        OkGo.<String>post("https://app.health-shop.example/yongHu/mLogin").params(map).execute(new DialogCallback<String>(this, true) {
             @Override
             public void onSuccess(Response<String> response) {
                 // If parsing gives null, nothing happens and the user gets no message.

@@ -10,7 +10,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -99,7 +99,7 @@ public class MessageActivity extends BaseActivity {
     private void getNewestMessages() {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post(APIHttpRequest.FIND_NO_READ)
+        OkGo.<String>post(APIHttpRequest.FIND_NO_READ)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -138,7 +138,7 @@ public class MessageActivity extends BaseActivity {
     private void getUnreadCounts() {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post(APIHttpRequest.FIND_NO_MSG)
+        OkGo.<String>post(APIHttpRequest.FIND_NO_MSG)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this, false) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -110,7 +110,7 @@ public class MsgListActivity extends BaseActivity {
         }
         params.put("startPage", String.valueOf(start));
         params.put("pageSize", String.valueOf(pageSize));
-        OkHttpGo.<String>post(APIHttpRequest.FIND_MSG_LIST)
+        OkGo.<String>post(APIHttpRequest.FIND_MSG_LIST)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

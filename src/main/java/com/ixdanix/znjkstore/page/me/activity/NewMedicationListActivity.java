@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
@@ -107,7 +107,7 @@ public class NewMedicationListActivity extends BaseActivity {
         // rows 20 to 29.
         params.put("limit", 10); //每页十条
         params.put("orderBy", "[{property:\"xinYaoYDDM\", dir:\"DESC\"}]");
-        PostRequest<String> request = OkHttpGo.<String>post("https://app.shop.example/esb?gn=xyyd&cz=list")
+        PostRequest<String> request = OkGo.<String>post("https://app.shop.example/esb?gn=xyyd&cz=list")
                 .headers("interType", "1")
                 .params(params);
         request.execute(new DialogCallback<String>(oContext) {

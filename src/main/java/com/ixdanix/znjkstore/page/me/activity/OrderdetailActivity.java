@@ -31,7 +31,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.R;
@@ -446,7 +446,7 @@ public class OrderdetailActivity extends BaseActivity {
         payInfoMap.put("ddbh", ddbh);
         String params3 = MyJson.toJson(payInfoMap);
         String url = "https://api.shop.example/esb?gn=dd&cz=sfzfcg&token=" + SpUtil.getInstance().getUserToken();
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .params("rows", params3)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {
@@ -598,7 +598,7 @@ public class OrderdetailActivity extends BaseActivity {
         pram.put("token", SpUtil.getInstance().getUserToken());
         pram.put("ddDM", "" + znjkDingDanDM);
         String url = "https://api.shop.example/peiSongWZ/selectPeiSongWZ";
-        OkHttpGo.<String>post(url).headers("interType", "1")
+        OkGo.<String>post(url).headers("interType", "1")
                 .params(pram)
                 .execute(new DialogCallback<String>(this) {
                     @Override

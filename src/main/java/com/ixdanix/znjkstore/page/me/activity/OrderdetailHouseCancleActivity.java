@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -161,7 +161,7 @@ public class OrderdetailHouseCancleActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("lcDingdan", orderId + "");
-        OkHttpGo.<String>post("https://app.shop.example/appDingdan/findDingdanLiuchengLast")
+        OkGo.<String>post("https://app.shop.example/appDingdan/findDingdanLiuchengLast")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(this) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -146,7 +146,7 @@ public class OrderdetailLCWashActivity extends BaseActivity{
         Map<String, String> map = new HashMap<>();
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("lcDingdan", orderId);
-        OkHttpGo.<String>post("https://app.shop.example/appDingdan/findDingdanLiuchengList").headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
+        OkGo.<String>post("https://app.shop.example/appDingdan/findDingdanLiuchengList").headers("interType", "1").params(map).execute(new DialogCallback<String>(this) {
 
             @Override
             public void onSuccess(Response<String> response) {

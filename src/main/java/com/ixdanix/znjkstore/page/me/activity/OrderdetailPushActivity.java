@@ -26,7 +26,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.R;
@@ -84,7 +84,7 @@ public class OrderdetailPushActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("ddDM", orderId);
-        OkHttpGo.<String>post("https://app.store.example/DMDingDan/showDDById")
+        OkGo.<String>post("https://app.store.example/DMDingDan/showDDById")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(OrderdetailPushActivity.this) {
@@ -305,7 +305,7 @@ public class OrderdetailPushActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("ddbh", ddbh);
         String json = MyJson.toJson(map);
-        OkHttpGo.<String>post("https://app.store.example/esb?gn=dd&cz=sfzfcg&token=" + SpUtil.getInstance().getUserToken())
+        OkGo.<String>post("https://app.store.example/esb?gn=dd&cz=sfzfcg&token=" + SpUtil.getInstance().getUserToken())
                 .params("rows", json)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(OrderdetailPushActivity.this) {
@@ -529,7 +529,7 @@ public class OrderdetailPushActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("token", SpUtil.getInstance().getUserToken());
         map.put("ddDM", "" + znjkDingDanDM);
-        OkHttpGo.<String>post("https://app.store.example/peiSongWZ/selectPeiSongWZ")
+        OkGo.<String>post("https://app.store.example/peiSongWZ/selectPeiSongWZ")
                 .headers("interType", "1")
                 .params(map)
                 .execute(new DialogCallback<String>(OrderdetailPushActivity.this) {

@@ -20,7 +20,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -380,7 +380,7 @@ public class OrderdetailWashActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("ddDM", orderId + "");
-        OkHttpGo.post("https://app.shop-service.example/peiSongWZ/selectPeiSongWZ")
+        OkGo.post("https://app.shop-service.example/peiSongWZ/selectPeiSongWZ")
                 .headers("interType", "1").params(params).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -445,7 +445,7 @@ public class OrderdetailWashActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("lcDingdan", orderId + "");
-        OkHttpGo.post("https://app.shop-service.example/appDingdan/findDingdanLiuchengLast")
+        OkGo.post("https://app.shop-service.example/appDingdan/findDingdanLiuchengLast")
                 .headers("interType", "1").params(params).execute(new DialogCallback<String>(this) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -22,7 +22,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.sobot.chat.utils.DateUtil;
@@ -169,7 +169,7 @@ public class PersonInfoActivity extends BaseActivity {
         }
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
-        ((PostRequest) OkHttpGo.post("https://app.store.example/yongHu/toGetYongHuXX")
+        ((PostRequest) OkGo.post("https://app.store.example/yongHu/toGetYongHuXX")
                 .params(map))
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(this) {

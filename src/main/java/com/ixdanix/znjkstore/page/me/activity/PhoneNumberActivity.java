@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ixdanix.znjkstore.R;
@@ -117,7 +117,7 @@ public class PhoneNumberActivity extends BaseActivity {
         // Type "3" selects which kind of SMS code the server sends for this flow.
         params.put("leixing", "3");
 
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://app.store.example/duanXinYZM/sendYZM")
+        ((PostRequest) ((PostRequest) OkGo.post("https://app.store.example/duanXinYZM/sendYZM")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>(this) {
@@ -164,7 +164,7 @@ public class PhoneNumberActivity extends BaseActivity {
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("validCode", verCode);
 
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://app.store.example/yongHu/toVerifyOldPhone")
+        ((PostRequest) ((PostRequest) OkGo.post("https://app.store.example/yongHu/toVerifyOldPhone")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>(oContext) {
@@ -214,7 +214,7 @@ public class PhoneNumberActivity extends BaseActivity {
         params.put("validCode", veriCode);
         params.put("shouJiHM", password);
 
-        ((PostRequest) ((PostRequest) OkHttpGo.post("https://app.store.example/yongHu/toUpdateMobile")
+        ((PostRequest) ((PostRequest) OkGo.post("https://app.store.example/yongHu/toUpdateMobile")
                 .headers("interType", "1"))
                 .params(params))
                 .execute(new DialogCallback<String>(oContext) {

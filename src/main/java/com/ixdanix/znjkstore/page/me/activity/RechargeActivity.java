@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
@@ -207,7 +207,7 @@ public class RechargeActivity extends BaseActivity implements WeakReferenceHandl
         // form, e.g. 10 becomes {"je":10.0}.
         paramsMap.put("rows", "{\"je\":" + money + "}");
 
-        OkHttpGo.<String>post("https://app.shop.example/esb?gn=dd&cz=czddtj").params(paramsMap).execute(new DialogCallback<String>(oContext) {
+        OkGo.<String>post("https://app.shop.example/esb?gn=dd&cz=czddtj").params(paramsMap).execute(new DialogCallback<String>(oContext) {
             @Override
             public void onSuccess(Response response) {
                 if (response.getRawResponse().isSuccessful()) {
@@ -237,7 +237,7 @@ public class RechargeActivity extends BaseActivity implements WeakReferenceHandl
         map.put("zffs", i);//2微信 3 支付宝
         map.put("ddid", payDdid);//订单id
 
-        PostRequest<String> postRequest = OkHttpGo.<String>post("https://app.shop.example/esb?gn=dd&cz=ddzf&token=" + SpUtil.getInstance().getUserToken()).params("rows", MyJson.toJson(map));
+        PostRequest<String> postRequest = OkGo.<String>post("https://app.shop.example/esb?gn=dd&cz=ddzf&token=" + SpUtil.getInstance().getUserToken()).params("rows", MyJson.toJson(map));
 
         postRequest.execute(new DialogCallback<String>(this) {
             @Override
@@ -374,7 +374,7 @@ public class RechargeActivity extends BaseActivity implements WeakReferenceHandl
         map.put("ddbh", ddbh);
 
         String str = MyJson.toJson(map);
-        PostRequest<String> postRequest = OkHttpGo.<String>post("https://app.shop.example/esb?gn=dd&cz=sfzfcg&token=" + SpUtil.getInstance().getUserToken()).params("rows", str);
+        PostRequest<String> postRequest = OkGo.<String>post("https://app.shop.example/esb?gn=dd&cz=sfzfcg&token=" + SpUtil.getInstance().getUserToken()).params("rows", str);
         postRequest.execute(new DialogCallback<String>(oContext) {
             @Override
             public void onSuccess(Response response) {

@@ -24,7 +24,7 @@ import cn.net.shoot.sharetracesdk.ShareTrace;
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.activity.WebViewActivity;
@@ -221,7 +221,7 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
         }
 
 
-        OkHttpGo.<String>post("https://app.shop.example/yongHu/register")
+        OkGo.<String>post("https://app.shop.example/yongHu/register")
                 .headers("interType", "1")
                 .params(paramsMap).execute(new DialogCallback<String>(this) {
             @Override
@@ -299,7 +299,7 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
         paramsMap.put("shoujihm", mobile);
         paramsMap.put("leixing", "1");
 
-        OkHttpGo.<String>post("https://app.shop.example/duanXinYZM/sendYZM")
+        OkGo.<String>post("https://app.shop.example/duanXinYZM/sendYZM")
                 .headers("interType", "1")
                 .params(paramsMap)
                 .execute(new DialogCallback<String>(this) {

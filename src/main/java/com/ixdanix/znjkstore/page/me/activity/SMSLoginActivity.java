@@ -12,7 +12,7 @@ import cn.net.shoot.sharetracesdk.ShareTrace;
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -136,7 +136,7 @@ public class SMSLoginActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("shoujihm", mobile);
         params.put("leixing", SMS_TYPE_LOGIN);
-        OkHttpGo.<String>post(APIHttpRequest.SEND_CODE)
+        OkGo.<String>post(APIHttpRequest.SEND_CODE)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {
@@ -194,7 +194,7 @@ public class SMSLoginActivity extends BaseActivity {
         } else {
             map.put("tuiJianR", "");
         }
-        OkHttpGo.<String>post(APIHttpRequest.USER_FAST_LOGIN).params(map).execute(new DialogCallback<String>(this, true) {
+        OkGo.<String>post(APIHttpRequest.USER_FAST_LOGIN).params(map).execute(new DialogCallback<String>(this, true) {
             @Override
             public void onSuccess(Response<String> response) {
                 UserBean userBean = MyJson.fromJson(response.body(), UserBean.class);

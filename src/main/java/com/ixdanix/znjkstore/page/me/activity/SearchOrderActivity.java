@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -116,7 +116,7 @@ public class SearchOrderActivity extends BaseActivity {
         params.put("searchName", keyword);
         params.put("startPage", "0");
         params.put("pageSize", "100");
-        OkHttpGo.<String>post(APIHttpRequest.FIND_ORDERLIST)
+        OkGo.<String>post(APIHttpRequest.FIND_ORDERLIST)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

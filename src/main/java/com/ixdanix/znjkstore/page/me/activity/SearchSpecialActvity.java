@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -81,7 +81,7 @@ public class SearchSpecialActvity extends BaseActivity {
         params.put("pageSize", "100");
         params.put("searchName", keyword);
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post(APIHttpRequest.FIND_DRUG_MAIN)
+        OkGo.<String>post(APIHttpRequest.FIND_DRUG_MAIN)
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -125,7 +125,7 @@ public class ServiceOutletActivity extends BaseActivity {
         // at 0.
         params.put("startPage", String.valueOf(allData.size()));
         params.put("pageSize", LIMIT);
-        OkHttpGo.<String>post("https://app.shop.example/wangDian/listAllWangDian")
+        OkGo.<String>post("https://app.shop.example/wangDian/listAllWangDian")
                 .headers("interType", "1")
                 .params(params).execute(new DialogCallback<String>(oContext) {
             @Override

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -212,7 +212,7 @@ public class SettingActivity extends BaseActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://app.shop.example/yongHu/outLogin").headers("interType", "1").params(params)
+        OkGo.<String>post("https://app.shop.example/yongHu/outLogin").headers("interType", "1").params(params)
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response response) {
@@ -253,7 +253,7 @@ public class SettingActivity extends BaseActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://app.shop.example/yongHu/cancelYongHu").headers("interType", "1").params(params)
+        OkGo.<String>post("https://app.shop.example/yongHu/cancelYongHu").headers("interType", "1").params(params)
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response response) {
@@ -281,7 +281,7 @@ public class SettingActivity extends BaseActivity {
 
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
-        OkHttpGo.<String>post("https://app.shop.example/yongHu/toGetYongHuXX")
+        OkGo.<String>post("https://app.shop.example/yongHu/toGetYongHuXX")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(oContext) {
@@ -306,7 +306,7 @@ public class SettingActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("versionType", "1");
 
-        OkHttpGo.<String>post("https://app.shop.example/banBen/checkBanBenV")
+        OkGo.<String>post("https://app.shop.example/banBen/checkBanBenV")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>() {

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.alipay.sdk.app.PayTask;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.R;
@@ -215,7 +215,7 @@ public class SmartMedicineBoxActivity extends BaseActivity implements WeakRefere
         map.put("id", ziZhuJSPDM);
         String rows = MyJson.toJson(map);
         String url = "https://api.shop.example/esb?gn=dd&cz=zzjddtj" + "&token=" + SpUtil.getInstance().getUserToken();
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .headers("interType", "1")
                 .params("rows", rows)
                 .execute(new DialogCallback<String>(SmartMedicineBoxActivity.this) {
@@ -270,7 +270,7 @@ public class SmartMedicineBoxActivity extends BaseActivity implements WeakRefere
         map.put("ddid", ddid);
         String rows = MyJson.toJson(map);
         String url = "https://api.shop.example/esb?gn=dd&cz=ddzf" + "&token=" + SpUtil.getInstance().getUserToken();
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .headers("interType", "1")
                 .params("rows", rows)
                 .execute(new DialogCallback<String>(this) {
@@ -420,7 +420,7 @@ public class SmartMedicineBoxActivity extends BaseActivity implements WeakRefere
         map.put("ddbh", ddbh);
         String rows = MyJson.toJson(map);
         String url = "https://api.shop.example/esb?gn=dd&cz=sfzfcg" + "&token=" + SpUtil.getInstance().getUserToken();
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .headers("interType", "1")
                 .params("rows", rows)
                 .execute(new DialogCallback<String>(SmartMedicineBoxActivity.this) {
@@ -475,7 +475,7 @@ public class SmartMedicineBoxActivity extends BaseActivity implements WeakRefere
         // medicine_str is put into the JSON query without quotes, so it has to be a bare numeric
         // id for the filter to parse.
         parameters.put("query", "[{\"property\":\"ziZhuJ.id\",\"operator\":\"=\",\"value\":" + medicine_str + "}]");
-        OkHttpGo.<String>post("https://api.shop.example/esb?gn=zzjyp&cz=listvalid")
+        OkGo.<String>post("https://api.shop.example/esb?gn=zzjyp&cz=listvalid")
                 .headers("interType", "1")
                 .params(parameters)
                 .execute(new DialogCallback<String>(SmartMedicineBoxActivity.this) {

@@ -5,7 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -105,7 +105,7 @@ public class SmartOrderListActivity extends BaseActivity {
         parameters.put("start", String.valueOf(size));
         // Orders are fetched five at a time.
         parameters.put("limit", "5");
-        OkHttpGo.<String>post("https://api.shop.example/esb?gn=dd&cz=zzj_list")
+        OkGo.<String>post("https://api.shop.example/esb?gn=dd&cz=zzj_list")
                 .headers("interType", "1")
                 .params(parameters)
                 .execute(new DialogCallback<String>(oContext){

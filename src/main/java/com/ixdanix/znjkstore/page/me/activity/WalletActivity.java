@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -257,7 +257,7 @@ public class WalletActivity extends BaseActivity {
             params.put("selectDate", year + "-" + showMonth);
         }
 
-        OkHttpGo.<String>post("https://app.store-api.example/ptYwDingDan/qbYeMx")
+        OkGo.<String>post("https://app.store-api.example/ptYwDingDan/qbYeMx")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(oContext) {
@@ -308,7 +308,7 @@ public class WalletActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", yongHuBH);
 
-        OkHttpGo.<String>post("https://app.store-api.example/yongHu/toGetYongHuXX")
+        OkGo.<String>post("https://app.store-api.example/yongHu/toGetYongHuXX")
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(oContext) {

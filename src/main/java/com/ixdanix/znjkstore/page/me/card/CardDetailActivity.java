@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.house.model.ZnjkHouseUserCardModel;
@@ -175,7 +175,7 @@ public class CardDetailActivity extends HlskBaseActivity implements CardDetailAc
     private void findCoustomer() {
         Map<String, String> map = new HashMap<>();
         map.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://app.shop.example/appHouseDingdan/findHouseCoustomer")
+        OkGo.<String>post("https://app.shop.example/appHouseDingdan/findHouseCoustomer")
                 .headers("interType","1")
                 .params(map)
                 .execute(new DialogCallback<String>(this) {

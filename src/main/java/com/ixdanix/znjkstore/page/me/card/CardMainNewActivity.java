@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseActivity;
@@ -162,7 +162,7 @@ public class CardMainNewActivity extends BaseActivity {
             params.put("startPage", String.valueOf(pageNo*10));
         }
         params.put("pageSize", String.valueOf(limit));
-        OkHttpGo.<String>post("https://app.shop.example/timesCardUser/toSelectTimesCardByUser")
+        OkGo.<String>post("https://app.shop.example/timesCardUser/toSelectTimesCardByUser")
                 .headers("interType","1")
                 .params(params)
                 .execute(new DialogCallback<String>(this) {

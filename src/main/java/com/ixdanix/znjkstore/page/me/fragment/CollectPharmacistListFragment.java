@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.ixdanix.znjkstore.R;
 import com.ixdanix.znjkstore.base.BaseFragment;
 import com.ixdanix.znjkstore.databinding.FragmentCollectPharmacistListBinding;
@@ -92,7 +92,7 @@ public class CollectPharmacistListFragment extends BaseFragment {
         params.put("start", String.valueOf(allData.size()));
         params.put("limit", LIMIT);
         params.put("orderBy", "[{property:\"woDeSZDM\", dir:\"DESC\"}]");
-        OkHttpGo.<String>post("https://app.shop.example/esb?gn=wdsz&cz=list")
+        OkGo.<String>post("https://app.shop.example/esb?gn=wdsz&cz=list")
                 .headers("interType", "1")
                 .params(params)
                 .execute(new DialogCallback<String>(mActivity) {

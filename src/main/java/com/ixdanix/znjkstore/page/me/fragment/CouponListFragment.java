@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -206,7 +206,7 @@ public class CouponListFragment extends BaseFragment {
         Map<String, String> params = new HashMap<String, String>();
         params.put("token", SpUtil.getInstance().getUserToken());
         params.put("selectType",selectType);
-        OkHttpGo.<String>post(url)
+        OkGo.<String>post(url)
                 .params(params)
                 .headers("interType", "1")
                 .execute(new DialogCallback<String>(getActivity()) {

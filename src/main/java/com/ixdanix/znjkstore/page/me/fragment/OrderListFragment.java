@@ -26,7 +26,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.alipay.sdk.app.PayTask;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 import com.ixdanix.znjkstore.R;
@@ -374,7 +374,7 @@ public class OrderListFragment extends BaseFragment {
         Map<String, String> mapConfirmOrder = new HashMap<>();
         mapConfirmOrder.put("token", SpUtil.getInstance().getUserToken());
         mapConfirmOrder.put("ddDM", ddDM);
-        OkHttpGo.<String>post("https://api.store.example/DMDingDan/orderCancelByYongHu")
+        OkGo.<String>post("https://api.store.example/DMDingDan/orderCancelByYongHu")
                 .headers("interType", "1")
                 .params(mapConfirmOrder)
                 .execute(new DialogCallback<String>(getActivity()) {
@@ -431,7 +431,7 @@ public class OrderListFragment extends BaseFragment {
     mapBody.put("token", SpUtil.getInstance().getUserToken());
     mapBody.put("startPage", String.valueOf(position));
     mapBody.put("pageSize", "5");
-    OkHttpGo.<String>post("https://api.store.example/DMDingDan/ddlist")
+    OkGo.<String>post("https://api.store.example/DMDingDan/ddlist")
         .headers("interType", "1")
         .params(mapBody)
         .execute(new DialogCallback<String>(getActivity()) {
@@ -603,7 +603,7 @@ public class OrderListFragment extends BaseFragment {
             }
             mapOrder.put("dingDanBH", String.valueOf(ddid));
             mapOrder.put("token", SpUtil.getInstance().getUserToken());
-            OkHttpGo.<String>post("https://api.store.example/appDingdan/payDingdan")
+            OkGo.<String>post("https://api.store.example/appDingdan/payDingdan")
                     .headers("interType", "1")
                     .params(mapOrder)
                     .execute(new DialogCallback<String>(mActivity) {
@@ -673,7 +673,7 @@ public class OrderListFragment extends BaseFragment {
             }
             mapOrder.put("ddDM", String.valueOf(ddid));
             mapOrder.put("token", SpUtil.getInstance().getUserToken());
-            OkHttpGo.<String>post("https://api.store.example/DMDingDan/ddzf")
+            OkGo.<String>post("https://api.store.example/DMDingDan/ddzf")
                     .headers("interType", "1")
                     .params(mapOrder)
                     .execute(new DialogCallback<String>(mActivity) {
@@ -820,7 +820,7 @@ public class OrderListFragment extends BaseFragment {
         Map<String, String> mapOrder = new HashMap<>();
         mapOrder.put("ddid", ddbh);
         mapOrder.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.store.example/DMDingDan/zfcx")
+        OkGo.<String>post("https://api.store.example/DMDingDan/zfcx")
                 .headers("interType", "1")
                 .params(mapOrder)
                 .execute(new DialogCallback<String>(mActivity) {
@@ -882,7 +882,7 @@ public class OrderListFragment extends BaseFragment {
         mapOrder.put("znjkDingDanDM", entity.znjkDingDanDM + "");
         mapOrder.put("signStr", url);
         mapOrder.put("token", SpUtil.getInstance().getUserToken());
-        OkHttpGo.<String>post("https://api.store.example/appDingdan/signDingdanForZiti")
+        OkGo.<String>post("https://api.store.example/appDingdan/signDingdanForZiti")
                 .headers("interType", "1")
                 .params(mapOrder)
                 .execute(new DialogCallback<String>(mActivity) {

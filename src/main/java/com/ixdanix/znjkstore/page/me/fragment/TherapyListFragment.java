@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.lzy.okgo.OkHttpGo;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -189,7 +189,7 @@ public class TherapyListFragment extends BaseFragment {
         params.put("limit", String.valueOf(limit));
 
 
-        OkHttpGo.<String>post("https://app.shop.example/esb?gn=wdllk&cz=list&token=" + SpUtil.getInstance().getUserToken()).params(params).execute(new DialogCallback<String>(mActivity) {
+        OkGo.<String>post("https://app.shop.example/esb?gn=wdllk&cz=list&token=" + SpUtil.getInstance().getUserToken()).params(params).execute(new DialogCallback<String>(mActivity) {
             @Override
             public void onSuccess(Response<String> response) {
                 // Both spinners are stopped first, whichever gesture started the request.

@@ -10,20 +10,20 @@ import okhttp3.OkHttpClient;
  * {@link #getOkHttpClient()}: the one handed over with {@link #setOkHttpClient(OkHttpClient)},
  * or a plain default client when none was set.
  */
-public class OkHttpGo {
+public class OkGo {
 
-    private static volatile OkHttpGo instance;
+    private static volatile OkGo instance;
 
     private OkHttpClient okHttpClient;
 
-    private OkHttpGo() {
+    private OkGo() {
     }
 
-    public static OkHttpGo getInstance() {
+    public static OkGo getInstance() {
         if (instance == null) {
-            synchronized (OkHttpGo.class) {
+            synchronized (OkGo.class) {
                 if (instance == null) {
-                    instance = new OkHttpGo();
+                    instance = new OkGo();
                 }
             }
         }
@@ -31,7 +31,7 @@ public class OkHttpGo {
     }
 
     /** Sets the client used for every later request. */
-    public OkHttpGo setOkHttpClient(OkHttpClient client) {
+    public OkGo setOkHttpClient(OkHttpClient client) {
         if (client == null) {
             throw new IllegalArgumentException("okHttpClient == null");
         }
@@ -52,8 +52,8 @@ public class OkHttpGo {
     }
 
     /**
-     * Returns a raw PostRequest: the app chains it both as OkHttpGo.<String>post(url) and as an
-     * untyped OkHttpGo.post(url) that is later cast to PostRequest<String> or executed with a
+     * Returns a raw PostRequest: the app chains it both as OkGo.<String>post(url) and as an
+     * untyped OkGo.post(url) that is later cast to PostRequest<String> or executed with a
      * DialogCallback<String>, which a PostRequest<T> result would reject.
      */
     @SuppressWarnings("rawtypes")
