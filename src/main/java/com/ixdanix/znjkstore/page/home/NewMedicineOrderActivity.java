@@ -187,9 +187,8 @@ public class NewMedicineOrderActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        // 1000 equals CAMERA_REQUEST_CODE. If permissions are still denied, the user is told and
-        // the camera is not opened.
-        if (requestCode == 1000) {
+        // If permissions are still denied, the user is told and the camera is not opened.
+        if (requestCode == CAMERA_REQUEST_CODE) {
             List<String> NeedPermissions = hasPerissions(permissions, grantResults);
             if (NeedPermissions != null && NeedPermissions.size() > 0) {
                 ToastUtils.showShort("需要相机和存储权限");

@@ -1274,14 +1274,14 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
 
     public void alipay(String aliPayBean) {
         // payV2 blocks until the Alipay flow ends, so it must run on a worker thread. The result
-        // map returns to mHandler with what = 1, which equals SDK_PAY_FLAG.
+        // map returns to mHandler with what = SDK_PAY_FLAG.
         Runnable payRunnable = () -> {
             // 构造PayTask 对象
             PayTask alipay = new PayTask(ConfirmQrcodeActivity.this);
             // 调用支付接口，获取支付结果
             Map<String, String> result = alipay.payV2(aliPayBean, true);
             Message msg = new Message();
-            msg.what = 1;
+            msg.what = SDK_PAY_FLAG;
             msg.obj = result;
             mHandler.sendMessage(msg);
         };
