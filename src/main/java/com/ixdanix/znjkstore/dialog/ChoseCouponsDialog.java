@@ -30,7 +30,7 @@ import java.util.List;
 public class ChoseCouponsDialog extends Dialog implements View.OnClickListener {
 
     private Context mContext;
-    private ChoseYhqListAdapter healthSaveYhqListAdapter;
+    private ChoseYhqListAdapter choseYhqListAdapter;
     private TextView yhqNumView;
     private BigDecimal payMoney = new BigDecimal("0");
     private OnPaySaveClickListener listener;
@@ -64,8 +64,8 @@ public class ChoseCouponsDialog extends Dialog implements View.OnClickListener {
             checkCoupons = new MyYhjNewBean.RowsBean();
         }
         this.couponList = list;
-        if (healthSaveYhqListAdapter != null) {
-            healthSaveYhqListAdapter.replaceData(list);
+        if (choseYhqListAdapter != null) {
+            choseYhqListAdapter.replaceData(list);
         }
         return this;
     }
@@ -81,14 +81,14 @@ public class ChoseCouponsDialog extends Dialog implements View.OnClickListener {
         cancel.setOnClickListener(this);
         sureChose.setOnClickListener(this);
         noUse.setOnClickListener(this);
-        healthSaveYhqListAdapter = new ChoseYhqListAdapter(new ArrayList<MyYhjNewBean.RowsBean>());
+        choseYhqListAdapter = new ChoseYhqListAdapter(new ArrayList<MyYhjNewBean.RowsBean>());
         yhj_rec.setLayoutManager(new LinearLayoutManager(mContext));
-        yhj_rec.setAdapter(healthSaveYhqListAdapter);
+        yhj_rec.setAdapter(choseYhqListAdapter);
 
         // couponList is the same list the adapter shows, so chosNum and isChose changes made below
         // show up after notifyDataSetChanged.
-        healthSaveYhqListAdapter.addData(couponList);
-        healthSaveYhqListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        choseYhqListAdapter.addData(couponList);
+        choseYhqListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 //添加优惠券
@@ -108,7 +108,7 @@ public class ChoseCouponsDialog extends Dialog implements View.OnClickListener {
                         ToastUtil2.showShort(mContext, "只能选择" + yhjNum + "张优惠券");
                     } else {
                         couponList.get(position).chosNum++;
-                        healthSaveYhqListAdapter.notifyDataSetChanged();
+                        choseYhqListAdapter.notifyDataSetChanged();
                     }
                     // Any interaction marks this row as the single chosen group; isChose holds the
                     // row index, and -1 on every other row.
@@ -121,7 +121,7 @@ public class ChoseCouponsDialog extends Dialog implements View.OnClickListener {
                         }
                     }
                     checkCoupons = couponList.get(position);
-                    healthSaveYhqListAdapter.notifyDataSetChanged();
+                    choseYhqListAdapter.notifyDataSetChanged();
                 }
                 //删除优惠券
                 else if (view.getId() == R.id.sub_num) {
@@ -138,7 +138,7 @@ public class ChoseCouponsDialog extends Dialog implements View.OnClickListener {
                         }
                     }
                     checkCoupons = couponList.get(position);
-                    healthSaveYhqListAdapter.notifyDataSetChanged();
+                    choseYhqListAdapter.notifyDataSetChanged();
                 }
                 else if (view.getId() == R.id.is_lay) {
                     isPostion = position;
@@ -150,7 +150,7 @@ public class ChoseCouponsDialog extends Dialog implements View.OnClickListener {
                         }
                     }
                     checkCoupons = couponList.get(position);
-                    healthSaveYhqListAdapter.notifyDataSetChanged();
+                    choseYhqListAdapter.notifyDataSetChanged();
                 }
             }
         });
