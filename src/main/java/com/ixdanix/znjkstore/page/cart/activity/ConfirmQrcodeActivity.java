@@ -1213,7 +1213,7 @@ public class ConfirmQrcodeActivity extends BaseActivity implements View.OnClickL
                     if (response.body() != null) {
                         TiJiaoDingDanBean subBean = MyJson.fromJson(response.body().string(), TiJiaoDingDanBean.class);
                         if (subBean == null) {
-                            runOnUiThread(() -> ToastUtil2.showShort(mContext, "请求错误"));
+                            ToastUtil2.showShort(mContext, "请求错误");
                             return;
                         }
                         if ("0000".equals(subBean.code)) {

@@ -657,7 +657,7 @@ public class ConfirmQrcodeSyActivity extends BaseActivity implements View.OnClic
                     if (response.body() != null) {
                         TiJiaoDingDanBean tiJiaoDingDanBean = MyJson.fromJson(response.body().string(), TiJiaoDingDanBean.class);
                         if (tiJiaoDingDanBean == null) {
-                            runOnUiThread(() -> ToastUtil2.showShort(mContext, "请求错误"));
+                            ToastUtil2.showShort(mContext, "请求错误");
                             return;
                         }
                         if ("0000".equals(tiJiaoDingDanBean.code)) {
