@@ -202,13 +202,13 @@ public class HouseGoodsDetailActivity extends HlskBaseActivity implements HouseG
 
     @OnClick(R.id.zx_question)
     public void onZxClick() {
-        // Opens the customer-service chat. The user token is sent as the partner id and again as
+        // Opens the customer-service chat. The member id is sent as the partner id and again as
         // customField15, and the phone and location go along with it.
         Information information = new Information();
         //这里必须维护自己的app key
         String app_key = "YOUR_SOBOT_APP_KEY";
         information.setApp_key(app_key);
-        information.setPartnerid(SpUtil.getInstance().getUserToken());//用户ID
+        information.setPartnerid(SpUtil.getInstance().getUserId());//用户ID
         information.setUser_nick("");//用户昵称
         information.setUser_tels(SpUtil.getInstance().getUmPhone());//联系电话
         information.setUser_emails("");//邮箱
@@ -221,7 +221,7 @@ public class HouseGoodsDetailActivity extends HlskBaseActivity implements HouseG
         //自定义参数，参数会展示在聊天窗口的顶部一栏中。
         params.put("customField3", String.valueOf(LConstants.LONGITUDE));
         params.put("customField4", String.valueOf(LConstants.LATITUDE));
-        params.put("customField15", SpUtil.getInstance().getUserToken());
+        params.put("customField15", SpUtil.getInstance().getUserId());
         custom_fields.put("customField19", "洗衣家政");
 
         information.setParams(params);

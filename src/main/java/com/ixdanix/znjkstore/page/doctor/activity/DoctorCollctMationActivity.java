@@ -292,7 +292,7 @@ public class DoctorCollctMationActivity extends BaseActivity {
     private void openChat(String name, String sex, String age, String gm, String history) {
         Information information = new Information();
         information.setApp_key("YOUR_SOBOT_APP_KEY");
-        information.setPartnerid(SpUtil.getInstance().getUserToken());
+        information.setPartnerid(SpUtil.getInstance().getUserId());
         information.setUser_nick(name);
         information.setUser_tels(SpUtil.getInstance().getUmPhone());
         information.setUser_emails("");
@@ -303,7 +303,7 @@ public class DoctorCollctMationActivity extends BaseActivity {
         params.put("customField2", "过敏史:" + gm + " 病史:" + history);
         params.put("customField3", String.valueOf(LConstants.LONGITUDE));
         params.put("customField4", String.valueOf(LConstants.LATITUDE));
-        params.put("customField15", SpUtil.getInstance().getUserToken());
+        params.put("customField15", SpUtil.getInstance().getUserId());
         String drugName = getIntent().getStringExtra("drugName");
         if (!TextUtils.isEmpty(drugName)) {
             params.put("customField5", drugName);
