@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.text.Spanned;
@@ -20,24 +21,30 @@ import com.ixdanix.znjkstore.page.doctor.DoctorFragment;
 import com.ixdanix.znjkstore.page.home.fragment.HomeFragment;
 import com.ixdanix.znjkstore.page.me.MeFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the splash's terms dialog, then the tabs of MainActivity. */
 public class StartTest extends StoreTestBase {
 
     static SplashActivity launch() {
+        return launching().get();
+    }
+
+    static ActivityController<SplashActivity> launching() {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        return Robolectric.buildActivity(SplashActivity.class, main).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, main).setup();
     }
 
     static void click(AlertDialog dialog, int id) {
@@ -78,6 +85,15 @@ public class StartTest extends StoreTestBase {
             }
         }
         return shown;
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsDelayOpensNothing() {
+        ActivityController<SplashActivity> splash = launching();
+        click((AlertDialog) ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, shadowOf(splash.get()).peekNextStartedActivity());
     }
 
     @Test

@@ -32,6 +32,7 @@ public class SplashActivity extends BaseTranActivity {
 
     private AlertDialog dialg;
     private AlertDialog dialgSure;
+    private final Handler handler = new Handler();
 
     @Override
     protected void init() {
@@ -152,14 +153,21 @@ public class SplashActivity extends BaseTranActivity {
      */
     public void startMainActivity() {
 
-        // MainActivity opens two seconds later. This activity is not finished here.
-        new Handler().postDelayed(() -> {
+        // MainActivity opens two seconds later and closes this activity; leaving the splash first
+        // cancels it (onDestroy).
+        handler.postDelayed(() -> {
 
             Intent mainIntent = new Intent(mContext, MainActivity.class);
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(mainIntent);
 
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
