@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -214,6 +216,25 @@ public abstract class StoreTestBase {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list;
+    }
+
+    /** Drags a pull-to-refresh layout's content down (refresh) or up (load more, its list scrolled to the end), and lets go. */
+    public static void pull(View layout, boolean down) {
+        if (!down) {
+            RecyclerView list = find(layout, RecyclerView.class);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            idle();
+        }
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        float to = y + (down ? 1000 : -1000);
+        for (float[] step : new float[][] {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, (y + to) / 2},
+                {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+            long now = SystemClock.uptimeMillis();
+            MotionEvent event = MotionEvent.obtain(now, now, (int) step[0], x, step[1], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The laid-out row at an adapter position. */

@@ -78,9 +78,7 @@ public class TreatYuYueDetailsActivity extends BaseActivity {
         });
 
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Incremented before the request; inflateContent also increments pageNo after each
-            // success, so the next load-more skips ahead one page.
-            pageNo++;
+            // inflateContent has already moved pageNo on to the next page after each success.
             getDetailList();
         });
     }
