@@ -157,11 +157,13 @@ public final class DoctorRoutes implements StoreServer.Routes {
         return file;
     }
 
-    /** token: the comments shown (xianShiBH "1"), newest first. */
+    /** token, query pingLunDX (the pharmacist): the comments shown (xianShiBH "1"), newest first. */
     private Object comments(ApiCall call) {
+        JsonElement pharmacist = MemberRoutes.queryValue(call, "pingLunDX");
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject row : call.store().table("pharmacistComments")) {
-            if ("1".equals(text(row, "xianShiBH"))) {
+            if ("1".equals(text(row, "xianShiBH"))
+                    && (pharmacist == null || pharmacist.getAsString().equals(text(row, "pingLunDX")))) {
                 shown.add(row);
             }
         }

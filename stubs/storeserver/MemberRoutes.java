@@ -123,7 +123,7 @@ public final class MemberRoutes implements StoreServer.Routes {
     }
 
     /** The value an ESB query (query=[{property, operator, value}]) gives property, or null. */
-    private static JsonElement queryValue(ApiCall call, String property) {
+    static JsonElement queryValue(ApiCall call, String property) {
         try {
             JsonElement query = JsonParser.parseString(call.text("query"));
             if (query.isJsonArray()) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixdanix.znjkstore.MainActivity;
 import com.ixdanix.znjkstore.R;
@@ -60,11 +61,12 @@ public class DoctorJobsTest extends DoctorTestBase {
         row(pharmacistList(main), 0).findViewById(R.id.ll_item_doctor_online).performClick();
         DoctorDetailsActivity detail = next(main, DoctorDetailsActivity.class);
         View screen = detail.getWindow().getDecorView();
-        waitUntil(() -> showsAll(screen, "用户评价(2)", "芳芳", "孩子发烧咨询，回复很快。", "2024-03-05"));
+        // Only the comments on this pharmacist (another's and a hidden one are left out).
+        waitUntil(() -> showsAll(screen, "用户评价(1)", "晓明", "药师很耐心，用药讲得很清楚。", "2024-03-02"));
         assertTrue(showsAll(screen, "王建华", "1268", "99%", "慢病用药、心脑血管"));
         List<?> comments = ((BaseQuickAdapter<?, ?>) ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter()).getData();
-        assertEquals(2, comments.size());
-        assertEquals("药师很耐心，用药讲得很清楚。", ((CommentBean.RowsBean) comments.get(1)).getNeiRong());
+        assertEquals(1, comments.size());
+        assertEquals("药师很耐心，用药讲得很清楚。", ((CommentBean.RowsBean) comments.get(0)).getNeiRong());
 
         assertEquals("收藏成功", toastAfterClick(screen, R.id.tv_doctor_detail_collect));
         List<JsonObject> collected = server.store().owned("collect_pharmacist", user);
@@ -96,7 +98,9 @@ public class DoctorJobsTest extends DoctorTestBase {
         Information info = ZCSobotApi.lastOpened();
         assertEquals("张三", info.getUser_nick());
         assertEquals(PHONE, info.getUser_tels());
-        assertEquals(server.store().userByToken(info.getPartnerid()), user);
+        // The chat service is told the member number, never the session token.
+        assertEquals(user.huiYuanBH, info.getPartnerid());
+        assertEquals(user.huiYuanBH, info.getParams().get("customField15"));
         assertEquals("张三 男 34岁", info.getParams().get("customField1"));
         assertEquals("过敏史:无 病史:高血压", info.getParams().get("customField2"));
         assertEquals("王建华", ZCSobotApi.title());
@@ -180,6 +184,19 @@ public class DoctorJobsTest extends DoctorTestBase {
         waitUntil(() -> lines.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(lines, 0)).get(0).contains("症状：胆固醇偏高"));
         assertEquals("药师王建华已为您开具处方：阿托伐他汀钙片 x2、维生素C咀嚼片 x1，请按医嘱服用。", texts(row(lines, 1)).get(0));
+
+        // Twelve lines come in two pages of ten: the second page starts at the eleventh.
+        JsonArray chatLines = server.store().owned("consultations", user).get(0).getAsJsonArray("records");
+        for (int i = 2; i < 12; i++) {
+            JsonObject line = chatLines.get(1).getAsJsonObject().deepCopy();
+            line.addProperty("jiLuNR", "第" + (i + 1) + "条");
+            chatLines.add(line);
+        }
+        pull(chat.findViewById(R.id.refresh_layout), true);
+        waitUntil(() -> lines.getAdapter().getItemCount() == 10);
+        pull(chat.findViewById(R.id.refresh_layout), false);
+        waitUntil(() -> lines.getAdapter().getItemCount() == 12);
+        assertEquals("第11条", texts(row(lines, 10)).get(0));
     }
 
     /** The consultation form as the prescription kit page opens it for kit 108. */

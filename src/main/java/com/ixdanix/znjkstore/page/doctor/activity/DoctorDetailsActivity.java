@@ -175,8 +175,10 @@ public class DoctorDetailsActivity extends BaseActivity {
      * 获取评价列表
      */
     private void getEvaluationData() {
-        // The user token is appended to the query string as it is.
+        // The user token is appended to the query string as it is; the query picks this
+        // pharmacist's comments.
         OkGo.post("https://api.health-store.example/esb?gn=pl&cz=listvalid&token=" + SpUtil.getInstance().getUserToken())
+                .params("query", "[{\"property\":\"pingLunDX\",\"operator\":\"=\",\"value\":" + yaoShiDM + "}]")
                 .execute(new DialogCallback<String>(this) {
                     @Override
                     public void onSuccess(Response response) {
