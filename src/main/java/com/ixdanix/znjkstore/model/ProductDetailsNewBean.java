@@ -1,12 +1,13 @@
 package com.ixdanix.znjkstore.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Flat detail record. The ints and doubles default to 0 and the booleans to false when the source
  * omits them, so a missing price reads as 0.0.
  */
-public class ProductDetailsNewBean {
+public class ProductDetailsNewBean implements Serializable {
 
     public String code;
     public String msg;
@@ -43,7 +44,7 @@ public class ProductDetailsNewBean {
      */
     public List<RowsBean> lunBoApp;
 
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
         public String fujianString;
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,6 +40,7 @@ import com.ixdanix.znjkstore.page.home.PrescriptionMedicineActivity;
 import com.ixdanix.znjkstore.page.home.QRCodeActivity;
 import com.ixdanix.znjkstore.page.home.SearchMedicineActivity;
 import com.ixdanix.znjkstore.page.home.ShowPicActivity;
+import com.ixdanix.znjkstore.page.home.fragment.DrugDetailsFragment;
 import com.ixdanix.znjkstore.page.home.SearchActivity;
 import com.ixdanix.znjkstore.page.home.SearchResultActivity;
 import com.ixdanix.znjkstore.page.home.YearCardActivity;
@@ -169,6 +172,26 @@ public class ShopJobsTest extends ShopTestBase {
         detail.finish();
         controller.pause().resume();
         waitForText(main.findViewById(R.id.tv_main_cart_num), "1");
+    }
+
+    @Test
+    public void detailWithoutPicturesShowsItsTabsAndKeepsThemWhenRecreated() {
+        server.store().table("medicinePictures").removeIf(picture -> picture.get("yaoPinDM").getAsInt() == 1002);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugDetailActivity.class).putExtra("id", 1002);
+        ActivityController<DrugDetailActivity> controller = Robolectric.buildActivity(DrugDetailActivity.class, intent).setup();
+        waitForText(controller.get().getWindow().getDecorView(), "布洛芬缓释胶囊");
+        assertEquals(3, ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabCount());
+
+        // Recreated (after a rotation, say), the pages still show the medicine.
+        controller.recreate();
+        waitForText(controller.get().getWindow().getDecorView(), "布洛芬缓释胶囊");
+        WebView details = null;
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof DrugDetailsFragment) {
+                details = page.getView().findViewById(R.id.web_detail);
+            }
+        }
+        assertTrue(shadowOf(details).getLastLoadDataWithBaseURL().data.contains("用于缓解轻至中度疼痛"));
     }
 
     @Test

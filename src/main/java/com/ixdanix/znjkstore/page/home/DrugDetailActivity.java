@@ -167,13 +167,10 @@ public class DrugDetailActivity extends BaseActivity {
             }
         }
 
-        // All three tabs are added only when there is at least one carousel image; with none, the
-        // pager has zero pages.
-        if (list.size() > 0) {
-            fragmentList.add(new DrugShoppingFragment(list, productDetailsBean, kfId));
-            fragmentList.add(new DrugDetailsFragment(productDetailsBean));
-            fragmentList.add(new DrugDetailEvaluationFragment(productDetailsBean));
-        }
+        // All three tabs are added; the goods tab leaves its carousel empty when there is no image.
+        fragmentList.add(new DrugShoppingFragment(list, productDetailsBean, kfId));
+        fragmentList.add(new DrugDetailsFragment(productDetailsBean));
+        fragmentList.add(new DrugDetailEvaluationFragment(productDetailsBean));
 
         // Calling this again would append to fragmentList and give duplicate pages, so it relies
         // on a single successful load.

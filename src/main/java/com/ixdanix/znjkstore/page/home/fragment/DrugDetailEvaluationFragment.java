@@ -57,11 +57,14 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
     int chapings;
 
     /**
-     * drugDetail is required by init and initView; the no-argument constructor leaves it null and
-     * those methods would throw.
+     * drugDetail is required by init and initView; the arguments keep it for a fragment the
+     * system recreates. An instance made by getInstance has none, and those methods would throw.
      */
     public DrugDetailEvaluationFragment(ProductDetailsNewBean drugDetail) {
         this.drugDetail = drugDetail;
+        Bundle args = new Bundle();
+        args.putSerializable("drugDetail", drugDetail);
+        setArguments(args);
     }
 
     public DrugDetailEvaluationFragment() {
@@ -83,6 +86,10 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
 
     @Override
     protected void init() {
+        // The arguments keep the product for a fragment the system recreates.
+        if (getArguments() != null) {
+            drugDetail = (ProductDetailsNewBean) getArguments().getSerializable("drugDetail");
+        }
         mBinding.refreshLayout.setEnableRefresh(true);
         mBinding.refreshLayout.setEnableLoadMore(true);
         // -1 is used when the launching intent carries no "id" extra, and is then sent as the

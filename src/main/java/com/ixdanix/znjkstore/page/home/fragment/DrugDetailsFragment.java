@@ -34,10 +34,17 @@ public class DrugDetailsFragment extends BaseFragment {
 
     public DrugDetailsFragment(ProductDetailsNewBean drugDetail) {
         this.drugDetail = drugDetail;
+        Bundle args = new Bundle();
+        args.putSerializable("drugDetail", drugDetail);
+        setArguments(args);
     }
 
     @Override
     protected void init() {
+        // The arguments keep the product for a fragment the system recreates.
+        if (getArguments() != null) {
+            drugDetail = (ProductDetailsNewBean) getArguments().getSerializable("drugDetail");
+        }
         // Without a product the web view is hidden and none of the notice text is set.
         if (drugDetail != null) {
             WebSettings webSettings = mBinding.webDetail.getSettings();

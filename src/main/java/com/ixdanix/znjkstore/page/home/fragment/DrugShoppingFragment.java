@@ -119,6 +119,15 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
         this.bannersList = bannersList;
         this.drugDetail = drugDetail;
         this.kfId = TextUtils.isEmpty(kf_id) ? "" : kf_id;
+        Bundle args = new Bundle();
+        args.putStringArrayList("bannersList", bannersList);
+        args.putSerializable("drugDetail", drugDetail);
+        args.putString("kfId", kfId);
+        setArguments(args);
+    }
+
+    /** Used by the system to recreate the fragment; init reads the arguments back. */
+    public DrugShoppingFragment() {
     }
 
     @Override
@@ -942,7 +951,11 @@ public class DrugShoppingFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     protected void init() {
-
+        if (getArguments() != null) {
+            bannersList = getArguments().getStringArrayList("bannersList");
+            drugDetail = (ProductDetailsNewBean) getArguments().getSerializable("drugDetail");
+            kfId = getArguments().getString("kfId");
+        }
     }
 
     @Override
