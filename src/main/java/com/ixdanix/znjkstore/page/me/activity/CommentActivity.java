@@ -259,9 +259,7 @@ public class CommentActivity extends BaseActivity {
             public void onResponse(Call call, Response response) {
                 try {
                     if (response.body() != null) {
-                        // Clearing the list here means each successful upload replaces the
-                        // previous id instead of adding to it.
-                        _idList.clear();
+                        // Each successful upload adds its id to those of the earlier photos.
                         JSONObject object = new JSONObject(response.body().string());
                         if (object.getBoolean("success")) {
                             // optInt returns 0 when fjid is missing, and that 0 is still added to

@@ -112,7 +112,7 @@ public class CommodityListActivity extends BaseActivity {
             if (view.getId() == R.id.tv_item_commodity_comment) {
                 // position indexes into orderBean's line list, which matches the adapter only
                 // while replaceData is always given that same list.
-                CommentActivity.newInstance(oContext, orderBean.getDingDanDM(), orderBean.getDingDanMX().get(position).getShangPin().getYaoPinDM());
+                CommentActivity.newInstance(oContext, orderBean.getDingDanMX().get(position).getShangPin().getYaoPinDM(), orderBean.getDingDanDM());
             }
         });
     }
