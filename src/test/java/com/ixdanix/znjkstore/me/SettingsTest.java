@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -21,6 +24,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import storeserver.User;
@@ -41,6 +45,10 @@ public class SettingsTest extends MeTestBase {
 
     @Test
     public void payPasswordIsSetAfterTheSmsCheck() throws IOException {
+        // Without the user's details (none before logging in) the row opens nothing.
+        SettingActivity early = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        early.findViewById(R.id.ll_my_pay_password).performClick();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(early).getNextStartedActivity());
         User user = logIn();
         PayPasswordActivity pay = openFrom(openSettings(), R.id.ll_my_pay_password, PayPasswordActivity.class);
         enter(pay.findViewById(R.id.payInput), "654321");
@@ -85,10 +93,18 @@ public class SettingsTest extends MeTestBase {
         assertEquals("已是最新版本", toastAfterClick(setting.findViewById(R.id.ll_setting_check_version)));
 
         addRow("appVersions", "{\"versionType\":\"1\",\"banbenh\":\"1.1.4\",\"versionCode\":114,\"fabusj\":\"2026-12-01\","
-                + "\"banbendz\":\"https://media.store.example/apk/znjkstore-1.1.4.apk\",\"versionDescribe\":\"新增用药提醒\"}");
+                + "\"banbendz\":\"" + server.url() + "/apk/znjkstore-1.1.4.apk\",\"versionDescribe\":\"新增用药提醒\"}");
         setting.findViewById(R.id.ll_setting_check_version).performClick();
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("新增用药提醒\n是否升级?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // A download that fails (the server has no such file) closes its progress dialog.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        org.robolectric.Shadows.shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(true);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Dialog progress = latestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        waitUntil(() -> !progress.isShowing());
     }
 
     private static org.robolectric.shadows.ShadowAlertDialog shadowOf(android.app.AlertDialog dialog) {

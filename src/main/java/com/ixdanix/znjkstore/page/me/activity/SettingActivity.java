@@ -152,9 +152,11 @@ public class SettingActivity extends BaseActivity {
 
         // 修改支付密码
         mBinding.llMyPayPassword.setOnClickListener(v -> {
+            // mUserInfo is filled only after getUserInfo succeeds; until then the row does nothing.
+            if (mUserInfo == null) {
+                return;
+            }
             Intent intent = new Intent(mContext, PayPasswordActivity.class);
-            // mUserInfo is filled only after getUserInfo succeeds, so this reads null until that
-            // response arrives.
             intent.putExtra("verify_mobile", mUserInfo.shouJiHM); //手机号
             startActivity(intent);
         });
@@ -408,13 +410,14 @@ public class SettingActivity extends BaseActivity {
                 try {
                     File file = getFileFromServer(filepath, pd);
                     // The one-second pause comes after the download finishes and before the
-                    // installer is launched; the dialog is dismissed only after installApk
-                    // returns, and stays open if any step throws.
+                    // installer is launched; the dialog is dismissed after installApk returns,
+                    // or when any step throws.
                     sleep(1000);
                     installApk(context, file);
                     pd.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    pd.dismiss();
                 }
             }
         }.start();
