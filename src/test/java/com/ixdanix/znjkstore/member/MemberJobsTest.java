@@ -49,8 +49,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import storeserver.StoreServer;
 import storeserver.User;
 
 /** The member services, each through the screens the app opens for it. */
@@ -99,12 +103,7 @@ public class MemberJobsTest extends MemberTestBase {
         MainActivity main = meTab();
         main.findViewById(R.id.ll_therapy_list).performClick();
         MyTherapyCardListActivity cards = nextOf(main, MyTherapyCardListActivity.class);
-        List<Fragment> pages = new ArrayList<>();
-        for (Fragment fragment : cards.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TherapyListFragment) {
-                pages.add(fragment);
-            }
-        }
+        List<Fragment> pages = therapyPages(cards);
         List<String> all = waitForRows(pages.get(0).getView().findViewById(R.id.recyclerView), "中医推拿5次卡");
         assertTrue(all.contains("艾灸调理10次卡"));
         assertTrue(all.contains("3/10次"));
@@ -114,6 +113,31 @@ public class MemberJobsTest extends MemberTestBase {
         assertTrue(ended.contains("5/5次"));
         assertTrue(ended.contains("已结束"));
         assertFalse(ended.contains("艾灸调理10次卡"));
+
+        // A refresh that cannot reach the server still closes its header.
+        System.setProperty(StoreServer.SETTING, "http://127.0.0.1:1");
+        View content = pages.get(0).getView().findViewById(R.id.recyclerView);
+        pull(pages.get(0).getView().findViewById(R.id.refresh_layout), true);
+        assertTrue(content.getTranslationY() > 0);
+        waitUntil(() -> "网络异常，请检查网络设置".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0f, content.getTranslationY(), 0f);
+        System.setProperty(StoreServer.SETTING, server.url());
+
+        // Recreated (after a rotation, say), the 已结束 tab still shows its own set alone.
+        ActivityController<MyTherapyCardListActivity> again = Robolectric.buildActivity(MyTherapyCardListActivity.class, cards.getIntent()).setup();
+        again.recreate();
+        List<String> endedAgain = waitForRows(therapyPages(again.get()).get(1).getView().findViewById(R.id.recyclerView), "中医推拿5次卡");
+        assertFalse(endedAgain.contains("艾灸调理10次卡"));
+    }
+
+    private static List<Fragment> therapyPages(MyTherapyCardListActivity cards) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment fragment : cards.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TherapyListFragment) {
+                pages.add(fragment);
+            }
+        }
+        return pages;
     }
 
     @Test

@@ -56,7 +56,9 @@ public class TherapyListFragment extends BaseFragment {
 
     @Override
     protected void init() {
-
+        if (getArguments() != null) {
+            order_type = getArguments().getInt("order_type");
+        }
     }
 
     public TherapyListFragment() {
@@ -64,11 +66,14 @@ public class TherapyListFragment extends BaseFragment {
     }
 
     /**
-     * This constructor is the only place order_type is set. With the no-argument constructor it
-     * stays 0, which means the unfiltered query.
+     * order_type also goes into the arguments, which keep it for a fragment the system recreates
+     * through the no-argument constructor.
      */
     public TherapyListFragment(int order_type) {
         this.order_type = order_type;
+        Bundle args = new Bundle();
+        args.putInt("order_type", order_type);
+        setArguments(args);
     }
 
     @Override
@@ -215,6 +220,8 @@ public class TherapyListFragment extends BaseFragment {
 
             @Override
             public void onError(Response<String> response) {
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 hideDialog(smallDialog);
                 ToastUtil2.showShort(mContext, "网络异常，请检查网络设置");
             }
