@@ -425,6 +425,8 @@ public class SelectedLocationActivity extends BaseActivity implements BaiduMap.O
         Geo.destroy();
         if (null != locationService) {
             locationService.stop();
+            // The shared listener stays with MainActivity; only its callback to this screen ends.
+            MainActivity.getInstance().getLoctionListener().setLoctionListener(null);
         }
         if (mPoiSearch != null) {
             mPoiSearch.destroy();
