@@ -32,6 +32,7 @@ import com.ixdanix.znjkstore.page.me.activity.OrderdetailActivity;
 import com.ixdanix.znjkstore.page.me.activity.OrderdetailPushActivity;
 import com.ixdanix.znjkstore.page.me.activity.SearchOrderActivity;
 import com.ixdanix.znjkstore.page.cart.activity.SelectedLocationActivity;
+import com.ixdanix.znjkstore.page.cart.activity.ShippingFwdAddressListActivity;
 import com.ixdanix.znjkstore.page.cart.activity.ShippingAddressListActivity;
 import com.ixdanix.znjkstore.util.SpUtil;
 import com.ixdanix.znjkstore.wxapi.WXPayEntryActivity;
@@ -102,6 +103,26 @@ public class OrdersJobsTest extends StoreTestBase {
         main.findViewById(R.id.tv_main_cart).performClick();
         idle();
         return main;
+    }
+
+    @Test
+    public void servicePointPickedFromAllOfThemIsHandedBack() {
+        // Eleven service points: the last one comes on a second page.
+        for (int i = 0; i < 10; i++) {
+            JsonObject outlet = server.store().table("outlets").get(2).deepCopy();
+            outlet.addProperty("wangDianXQDM", String.valueOf(100 + i));
+            outlet.addProperty("diZhi", "新街" + i + "号");
+            server.store().table("outlets").add(outlet);
+        }
+        ShippingFwdAddressListActivity points = Robolectric.buildActivity(ShippingFwdAddressListActivity.class).setup().get();
+        RecyclerView rows = points.findViewById(R.id.smart_recycle);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 11);
+        row(rows, 10).performClick();
+        ((TextView) points.findViewById(R.id.sjr_name)).setText("张晓明");
+        ((TextView) points.findViewById(R.id.sjr_phone)).setText("13800138000");
+        points.findViewById(R.id.sure_addr).performClick();
+        assertEquals(4, shadowOf(points).getResultCode());
+        assertEquals("109", shadowOf(points).getResultIntent().getStringExtra("addrId"));
     }
 
     /** The place at the device's position, as SelectedLocationActivity lists it first and hands it back when picked. */

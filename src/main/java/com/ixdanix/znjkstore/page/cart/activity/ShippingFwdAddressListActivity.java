@@ -44,8 +44,8 @@ public class ShippingFwdAddressListActivity extends BaseActivity {
     private List<FwdAddressListBean.RowsBean> allData = new ArrayList<>();
 
     /**
-     * Always sent as 0; nothing here advances it, so only the first page of limit rows is ever
-     * requested.
+     * Offset of the page to request; a full page moves it on and asks for the next one, until all
+     * service points are listed.
      */
     public int startpage = 0;
     private int limit = 10;
@@ -81,9 +81,9 @@ public class ShippingFwdAddressListActivity extends BaseActivity {
             }
         });
 
-        // Single selection: the clicked row gets isCheck "1" and every other row "0", then the
-        // whole list is redrawn so the previous mark clears.
-        adapter.setOnItemClickListener((adapter, view, position) -> {
+        // Single selection: the row's ll_fwd_select (the adapter's click target) gives it isCheck
+        // "1" and every other row "0", then the whole list is redrawn so the previous mark clears.
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             for (int i = 0; i < allData.size(); i++) {
                 if (position == i) {
                     allData.get(i).isCheck = "1";
@@ -165,9 +165,15 @@ public class ShippingFwdAddressListActivity extends BaseActivity {
     }
 
     private void inflateContent(List<FwdAddressListBean.RowsBean> list) {
-        // Both lists are replaced rather than appended, so a repeat load never duplicates rows.
-        allData.clear();
+        // The first page replaces both lists, so a repeat load never duplicates rows.
+        if (startpage == 0) {
+            allData.clear();
+        }
         allData.addAll(list);
         adapter.replaceData(allData);
+        if (list.size() == limit) {
+            startpage += limit;
+            getReceiveAddressList();
+        }
     }
 }
