@@ -239,6 +239,7 @@ public class CommentOrderActivity extends BaseActivity {
             bean.dingDan = commentBean.getDdid();
             bean.xingJi = commentBean.getPls().get(i).getXingJi();
             bean.yaoPin = commentBean.getPls().get(i).getPingLunDX();
+            bean.pingLunTPList = commentBean.getPls().get(i).getTps();
             list.add(bean);
         }
         String json = MyJson.toJson(list);
