@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixdanix.znjkstore.R;
@@ -62,9 +63,10 @@ public class ProfileTest extends MeTestBase {
         waitUntil(() -> text(info.get(), R.id.tv_person_nickname).equals("小明同学"));
 
         UserRealNameActivity realName = openFrom(info.get(), R.id.ll_zs_name, UserRealNameActivity.class);
-        assertEquals("张**", text(realName, R.id.et_nickname));
-        type(realName, R.id.et_nickname, "");
+        assertEquals("张**", ((TextView) realName.findViewById(R.id.et_nickname)).getHint().toString());
+        // Saved without typing, the masked name is not sent.
         assertEquals("请输入姓名", toastAfterClick(realName.findViewById(R.id.btn_name)));
+        assertEquals("张晓明", user.realName);
         type(realName, R.id.et_nickname, "王小明");
         realName.findViewById(R.id.btn_name).performClick();
         waitUntil(realName::isFinishing);

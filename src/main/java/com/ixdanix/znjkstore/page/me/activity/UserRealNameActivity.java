@@ -54,10 +54,11 @@ public class UserRealNameActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        // The name is masked to its first character plus "**", e.g. "Wang" shows "W**"; the
-        // isEmpty check keeps substring(0,1) from throwing on "".
+        // The name is masked to its first character plus "**", e.g. "Wang" shows "W**", as a hint
+        // so that the mask is never saved as the name; the isEmpty check keeps substring(0,1) from
+        // throwing on "".
         if (!TextUtils.isEmpty(userNickname)) {
-            binding.etNickname.setText(String.format("%s**",userNickname.substring(0,1)));
+            binding.etNickname.setHint(String.format("%s**",userNickname.substring(0,1)));
         }
     }
 
@@ -85,7 +86,6 @@ public class UserRealNameActivity extends BaseActivity {
         binding.ivNicknameClear.setOnClickListener(v -> binding.etNickname.setText(""));
 
         binding.btnName.setOnClickListener(v -> {
-            // A masked value left unchanged would be sent as typed, including the "**".
             String name = binding.etNickname.getText().toString().trim();
             if (!TextUtils.isEmpty(name)) {
                 updateNickName(name);
