@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixdanix.znjkstore.R;
+import com.ixdanix.znjkstore.wash.frame.common.HlskConstants;
 import com.ixdanix.znjkstore.wash.other.WashZyqxQjTimeActivity;
 import com.ixdanix.znjkstore.wash.zyqx.WashZyqxActivity;
 import com.ixdanix.znjkstore.wash.zyqx.WashZyqxQjActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import storeserver.Reply;
+import storeserver.StoreServer;
 import storeserver.User;
 
 /** The rules the washing jobs rest on: prices, fees, limits, places, coupons, payment. */
@@ -85,6 +87,14 @@ public class WashRulesTest extends WashTestBase {
     public void theBargainPriceHoldsOnlyUpToItsLimit() throws Exception {
         WashZyqxActivity booking = openBooking();
         RecyclerView items = tabList(booking, 0);
+        // A bargain check that cannot reach the server says so, and the grid stays.
+        View jacket = row(items, 1);
+        int shown = items.getAdapter().getItemCount();
+        System.setProperty(StoreServer.SETTING, "http://127.0.0.1:1");
+        jacket.performClick();
+        waitUntil(() -> HlskConstants.RESPONSE_ERROR_INFO.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(shown, items.getAdapter().getItemCount());
+        System.setProperty(StoreServer.SETTING, server.url());
         row(items, 1).performClick(); // the down jacket at 29, one allowed
         waitUntil(() -> "1".equals(text(booking, R.id.cart_num)));
         click(booking, R.id.cart_image);

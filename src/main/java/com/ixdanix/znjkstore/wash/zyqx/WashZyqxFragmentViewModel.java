@@ -99,7 +99,8 @@ public class WashZyqxFragmentViewModel implements WashZyqxFragmentContract.ViewM
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
-                        viewCallback.onRequestListFail(HlskConstants.RESPONSE_ERROR_INFO);
+                        // A toast, as the list itself loaded: the grid stays.
+                        viewCallback.onResultError("0002", HlskConstants.RESPONSE_ERROR_INFO);
                     }
                 });
         compositeDisposable.add(disposable);
