@@ -300,9 +300,9 @@ public class OkHttpUtils {
 
         MultipartBody.Builder builder = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM);
-        MultipartBody requestBody;
-        // A null list produces a multipart body with no parts. Parts are named fileename0,
-        // fileename1 and so on, in list order.
+        RequestBody requestBody;
+        // A null or empty list is posted as an empty body, as a multipart body needs a part. Parts
+        // are named fileename0, fileename1 and so on, in list order.
         if(returnBitMap2!=null){
             int x=0;
             for (File file : returnBitMap2) {
@@ -316,7 +316,7 @@ public class OkHttpUtils {
             }
         }
 
-        requestBody = builder.build();
+        requestBody = returnBitMap2 == null || returnBitMap2.isEmpty() ? RequestBody.create(null, new byte[0]) : builder.build();
         Request request = new Request.Builder()
 
                 .addHeader("Cookie", cookiename)
