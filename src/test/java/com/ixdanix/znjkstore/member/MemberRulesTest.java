@@ -103,6 +103,17 @@ public class MemberRulesTest extends MemberTestBase {
         waitUntil(() -> "已兑换".equals(text(row(list, 0), R.id.btn_user)));
     }
 
+    @Test
+    public void anEmptyGiftListShowsNoRows() {
+        logIn();
+        server.store().table("gifts").clear();
+        MyInviteNumActivity gifts = open(MyInviteNumActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyInviteNumActivity.class).putExtra("num", 1));
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(0, ((RecyclerView) gifts.findViewById(R.id.list_recycler)).getAdapter().getItemCount());
+    }
+
     private static JsonObject claim(String giftId) {
         JsonObject claim = new JsonObject();
         claim.addProperty("giftId", giftId);

@@ -151,9 +151,10 @@ public class MyInviteNumActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     MyGiftBean bean = MyJson.fromJson(response.body().toString(), MyGiftBean.class);
                     if ("0000".equals(bean.code)) {
-                        // The end time of the first item is shown as the date for the whole list;
-                        // an empty ITEMS list throws here.
-                        mBinding.giftDate.setText(bean.ITEMS.get(0).endTime);
+                        // The end time of the first item is shown as the date for the whole list.
+                        if (!bean.ITEMS.isEmpty()) {
+                            mBinding.giftDate.setText(bean.ITEMS.get(0).endTime);
+                        }
                         listBean.clear();
                         listBean.addAll(bean.ITEMS);
                         // The adapter is handed listBean itself, keeping the click handler's
