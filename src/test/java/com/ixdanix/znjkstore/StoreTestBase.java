@@ -163,6 +163,12 @@ public abstract class StoreTestBase {
         }
     }
 
+    /** Runs the main looper for a while, for replies that change nothing on screen. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs what is posted to the main looper. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -228,13 +234,18 @@ public abstract class StoreTestBase {
         float x = layout.getWidth() / 2f;
         float y = layout.getHeight() / 2f;
         float to = y + (down ? 1000 : -1000);
-        for (float[] step : new float[][] {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, (y + to) / 2},
-                {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
-            long now = SystemClock.uptimeMillis();
-            MotionEvent event = MotionEvent.obtain(now, now, (int) step[0], x, step[1], 0);
-            layout.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        touch(layout, MotionEvent.ACTION_DOWN, x, y);
+        touch(layout, MotionEvent.ACTION_MOVE, x, (y + to) / 2);
+        touch(layout, MotionEvent.ACTION_MOVE, x, to);
+        touch(layout, MotionEvent.ACTION_UP, x, to);
+    }
+
+    /** One touch event at (x, y) of view. */
+    public static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The laid-out row at an adapter position. */

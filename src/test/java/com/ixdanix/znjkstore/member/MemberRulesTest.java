@@ -109,8 +109,7 @@ public class MemberRulesTest extends MemberTestBase {
         server.store().table("gifts").clear();
         MyInviteNumActivity gifts = open(MyInviteNumActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyInviteNumActivity.class).putExtra("num", 1));
-        long end = System.currentTimeMillis() + 1500;
-        waitUntil(() -> System.currentTimeMillis() > end);
+        settle();
         assertEquals(0, ((RecyclerView) gifts.findViewById(R.id.list_recycler)).getAdapter().getItemCount());
     }
 

@@ -68,12 +68,6 @@ public class OrdersJobsTest extends StoreTestBase {
         assertEquals(reply.toString(), "0000", reply.get("code").getAsString());
     }
 
-    /** Runs the main looper for a while, for replies that change nothing on screen. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        waitUntil(() -> System.currentTimeMillis() > end);
-    }
-
     /** The laid-out row of a list whose texts contain the given text. */
     static View row(RecyclerView list, String contained) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

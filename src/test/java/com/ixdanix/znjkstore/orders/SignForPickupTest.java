@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,13 +44,6 @@ public class SignForPickupTest extends StoreTestBase {
         order.addProperty("luRuRQ", String.valueOf(System.currentTimeMillis()));
         order.add("ddmx", new JsonArray());
         return order;
-    }
-
-    static void touch(View pad, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        pad.dispatchTouchEvent(event);
-        event.recycle();
     }
 
     @Test
