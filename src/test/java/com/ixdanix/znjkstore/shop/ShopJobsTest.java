@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import com.ixdanix.znjkstore.page.home.PrescriptionMedicineActivity;
 import com.ixdanix.znjkstore.page.home.QRCodeActivity;
 import com.ixdanix.znjkstore.page.home.SearchMedicineActivity;
 import com.ixdanix.znjkstore.page.home.ShowPicActivity;
+import com.ixdanix.znjkstore.page.home.fragment.DrugDetailEvaluationFragment;
 import com.ixdanix.znjkstore.page.home.fragment.DrugDetailsFragment;
 import com.ixdanix.znjkstore.page.home.SearchActivity;
 import com.ixdanix.znjkstore.page.home.SearchResultActivity;
@@ -172,6 +174,41 @@ public class ShopJobsTest extends ShopTestBase {
         detail.finish();
         controller.pause().resume();
         waitForText(main.findViewById(R.id.tv_main_cart_num), "1");
+    }
+
+    @Test
+    public void evaluationsLoadTheirNextPageAndFilterByKind() {
+        List<JsonObject> comments = server.store().table("drugComments");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject comment = comments.get(2).deepCopy();
+            comment.addProperty("pingLunSJ", 1700000000000L - i * 60000L);
+            comment.addProperty("neiRong", "第" + i + "条旧评价");
+            comments.add(comment);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugDetailActivity.class).putExtra("id", 1002);
+        DrugDetailActivity detail = Robolectric.buildActivity(DrugDetailActivity.class, intent).setup().get();
+        waitForText(detail.getWindow().getDecorView(), "布洛芬缓释胶囊");
+        detail.findViewById(R.id.tv_check_all).performClick();
+        View evaluations = null;
+        for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
+            if (page instanceof DrugDetailEvaluationFragment) {
+                evaluations = page.getView();
+            }
+        }
+        RecyclerView list = evaluations.findViewById(R.id.doctot_rv);
+        View refresh = evaluations.findViewById(R.id.refresh_layout);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        pull(refresh, false);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+
+        // 差评 has none, so its list is empty; back on 全部 the pages load again from the first.
+        ViewGroup kinds = evaluations.findViewById(R.id.id_flowlayout);
+        kinds.getChildAt(3).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        kinds.getChildAt(0).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        pull(refresh, false);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test

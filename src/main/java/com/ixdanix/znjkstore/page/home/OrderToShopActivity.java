@@ -308,7 +308,7 @@ public class OrderToShopActivity extends BaseActivity implements View.OnClickLis
 
                     coupon_able_status.setTextColor(getResources().getColor(R.color.lib_m_main_text));
                     coupon_able_status.setText("¥ -" + couponPrice);
-                    tvLiliaoMoney.setText("¥ -" + couponPrice);
+                    tvCouponAmount.setText("¥ -" + couponPrice);
                     // Example: a price of 100.00 with a 20.00 coupon gives 80.00. Nothing stops a
                     // coupon larger than the price from producing a negative total.
                     real_price_pay = liliao_money - couponPrice;
@@ -403,6 +403,10 @@ public class OrderToShopActivity extends BaseActivity implements View.OnClickLis
         Map<String, Object> map = new HashMap<>();
         //理疗kDM
         map.put("llkid", liLiaoKDM);
+        // The confirmed coupon (用户优惠券DM), so the discount shown is applied to the order.
+        if (yongHuYHQDM != 0) {
+            map.put("yhyhqid", yongHuYHQDM);
+        }
         // The message is optional, so "ly" is sent only when the field is non-empty.
         String ly = StringUtil.getStr(etMessage);
         if (!StringUtil.isEmpty(ly)) {

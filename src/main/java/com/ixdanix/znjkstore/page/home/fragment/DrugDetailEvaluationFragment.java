@@ -40,6 +40,8 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
      * 当页数刚开始加载时为0，此时点+1后为1，加载的是0-9的评论。
      */
     private int start = 0;
+    /** The kind last asked for, which refresh and load-more ask for again. */
+    private String pingLunType = "";
     /**
      * Shared static instance; getInstance builds it with the no-argument constructor, so its
      * drugDetail is null.
@@ -112,6 +114,12 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
         adapter = new MyEvaluationListAdapter(new ArrayList<>());
         mBinding.doctotRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.doctotRv.setAdapter(adapter);
+        // Pull-to-refresh starts again at the first page; load-more asks for the next one.
+        mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            start = 0;
+            getEvaluationData(pingLunType);
+        });
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getEvaluationData(pingLunType));
         // The first load uses an empty type, the same filter as tag 0, which is also preselected
         // below.
         getEvaluationData("");
@@ -156,6 +164,7 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
      * what is the comment type filter: "" for all, "1", "2" or "3" as mapped from tags 1 to 3.
      */
     private void getEvaluationData(String what) {
+        pingLunType = what;
         Map<String, String> params = new HashMap<>();
         params.put("yaoPin", "" + YaoPinDM);
         // start counts loaded pages, so the offset is start × 10; after two pages the request
@@ -166,6 +175,8 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
         OkGo.<String>post("https://api.shop.example/DMPingLun/listByYaoPin").headers("interType", "1").params(params).execute(new DialogCallback<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 commentBean = MyJson.fromJson(response.body(), CommentNewBean.class);
                 if (commentBean == null) return;
                 if ("0000".equals(commentBean.code)) {
@@ -181,13 +192,18 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
                     // is already detached.
                     ToolUtil.logoutActivity(Objects.requireNonNull(getActivity()));
                 } else if ("0003".equals(commentBean.code)) {
-
+                    // No comments of this kind: a first page empties the list.
+                    if (start == 0) {
+                        inflateContent(new ArrayList<>());
+                    }
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 ToastUtils.showShort(response.message());
             }
         });
@@ -200,14 +216,15 @@ public class DrugDetailEvaluationFragment extends BaseFragment {
     private void inflateContent(List<CommentNewBean.ITEMBean> content) {
         if (start == 0) {
             allData.clear();
+            mBinding.refreshLayout.setEnableLoadMore(true);
         }
         allData.addAll(content);
         start += 1;
         // The adapter is rebuilt from allData each time, so allData is the single source of the
         // shown list.
         adapter.replaceData(allData);
-        // A page shorter than 10 items is taken as the last, and load-more is switched off; it is
-        // not re-enabled here.
+        // A page shorter than 10 items is taken as the last, and load-more is switched off until
+        // a first page is loaded again.
         if (content.size() < 10) {
             mBinding.refreshLayout.setEnableLoadMore(false);
         }
