@@ -218,6 +218,8 @@ public class ShopJobsTest extends ShopTestBase {
         ActivityController<DrugDetailActivity> controller = Robolectric.buildActivity(DrugDetailActivity.class, intent).setup();
         waitForText(controller.get().getWindow().getDecorView(), "布洛芬缓释胶囊");
         assertEquals(3, ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabCount());
+        // The first page's replies all land before it goes, as a reply to a gone page is not this job.
+        settle();
 
         // Recreated (after a rotation, say), the pages still show the medicine.
         controller.recreate();
