@@ -189,12 +189,7 @@ public class ShopJobsTest extends ShopTestBase {
         DrugDetailActivity detail = Robolectric.buildActivity(DrugDetailActivity.class, intent).setup().get();
         waitForText(detail.getWindow().getDecorView(), "布洛芬缓释胶囊");
         detail.findViewById(R.id.tv_check_all).performClick();
-        View evaluations = null;
-        for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
-            if (page instanceof DrugDetailEvaluationFragment) {
-                evaluations = page.getView();
-            }
-        }
+        View evaluations = pageView(detail, DrugDetailEvaluationFragment.class);
         RecyclerView list = evaluations.findViewById(R.id.doctot_rv);
         View refresh = evaluations.findViewById(R.id.refresh_layout);
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
@@ -218,18 +213,13 @@ public class ShopJobsTest extends ShopTestBase {
         ActivityController<DrugDetailActivity> controller = Robolectric.buildActivity(DrugDetailActivity.class, intent).setup();
         waitForText(controller.get().getWindow().getDecorView(), "布洛芬缓释胶囊");
         assertEquals(3, ((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabCount());
-        // The first page's replies all land before it goes, as a reply to a gone page is not this job.
+        // The first page's replies all land before it is recreated.
         settle();
 
         // Recreated (after a rotation, say), the pages still show the medicine.
         controller.recreate();
         waitForText(controller.get().getWindow().getDecorView(), "布洛芬缓释胶囊");
-        WebView details = null;
-        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
-            if (page instanceof DrugDetailsFragment) {
-                details = page.getView().findViewById(R.id.web_detail);
-            }
-        }
+        WebView details = pageView(controller.get(), DrugDetailsFragment.class).findViewById(R.id.web_detail);
         assertTrue(shadowOf(details).getLastLoadDataWithBaseURL().data.contains("用于缓解轻至中度疼痛"));
     }
 
@@ -333,6 +323,16 @@ public class ShopJobsTest extends ShopTestBase {
     /** The first list of recommended medicines on the home page. */
     private static RecyclerView recommended(View home) {
         return find(home.findViewById(R.id.home_vp), RecyclerView.class);
+    }
+
+    /** The view of the detail's tab page of a type. */
+    private static View pageView(DrugDetailActivity detail, Class<? extends Fragment> type) {
+        for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 
     private static List<String> names(RecyclerView list) {
